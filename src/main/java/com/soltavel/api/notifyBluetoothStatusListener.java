@@ -1,0 +1,5 @@
+package com.soltavel.api;
+
+public interface notifyBluetoothStatusListener {
+	public void onBluetoothStatus(int nCallStatus);
+}
