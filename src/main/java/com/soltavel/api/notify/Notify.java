@@ -210,9 +210,15 @@ public class Notify {
 			}else{
 				mContext = context;
 				mNotifyData = new NotifyDataTable();
+				createNotifyDatabase();
 				initTisProvider();
 			}
 		}
+	}
+
+	// 0: keep values in NotifyDataTable, 1: store in NotifyDatabase, otherwise forward to the listener
+	public void setClassOrDB(int classOrDB) {
+		mClassOrDB = classOrDB;
 	}
 
 	private RegulationActivityManager getRegulationActivityManager() {

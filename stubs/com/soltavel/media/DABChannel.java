@@ -1,0 +1,7 @@
+package com.soltavel.media;
+
+/*
+ * Stand-in for the media service's DABChannel type; the emulator's link only names it.
+ */
+public class DABChannel {
+}

@@ -1,0 +1,14 @@
+package com.soltavel.tis;
+
+/*
+ * Stand-in for the XM provider's callback; the car calls it.
+ */
+public interface XmTmcListener {
+	public void onStateUpdated(int state);
+
+	public void onNewDataFileAvailable(String filePath);
+
+	public void onDataFileWillBeRemoved(String filePath);
+
+	public void onDataFileRemoved(String filePath);
+}
