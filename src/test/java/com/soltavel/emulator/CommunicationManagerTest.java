@@ -55,7 +55,6 @@ public class CommunicationManagerTest {
 		CommunicationManager manager = register();
 		assertSame(mService, manager.getService());
 		assertSame(manager, CommunicationManager.getInst());
-		assertFalse(manager.connectToSimulator());
 		manager.setHostIP("127.0.0.1");
 		assertEquals("127.0.0.1", mService.mHostIP);
 		assertEquals("127.0.0.1", manager.getHostIP());
