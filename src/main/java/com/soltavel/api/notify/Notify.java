@@ -216,7 +216,6 @@ public class Notify {
 		}
 	}
 
-	// 0: keep values in NotifyDataTable, 1: store in NotifyDatabase, otherwise forward to the listener
 	public void setClassOrDB(int classOrDB) {
 		mClassOrDB = classOrDB;
 	}
