@@ -76,6 +76,9 @@ public class CommunicationManagerTest {
 		assertEquals(3, Decoder.getNumData("val0", Decoder.getDictNode("p", lastPacket())));
 		assertTrue(manager.mode_isForegroundActivity("com.example.Main"));
 		assertEquals("com.example.Main", Decoder.getStrData("val0", Decoder.getDictNode("p", lastPacket())));
+		mService.mAnswers.put("tisRds_setFrequencyAndLock", 1);
+		assertTrue(manager.tisRds_setFrequencyAndLock(9810));
+		assertPacket("tisRds_setFrequencyAndLock", 9810);
 
 		// no answer
 		assertEquals(-1, manager.tm_getGearType());
@@ -92,6 +95,10 @@ public class CommunicationManagerTest {
 		assertPacket("bcm_setSeatHeater", 2, 0);
 		manager.dab_selectService(1, 2, 3, (short) 4, 5, (byte) 6);
 		assertPacket("dab_selectServiceM", 1, 2, 3, 4, 5, 6);
+		manager.dab_seek(1, 2, 3, 4, 5);
+		assertPacket("dab_seek", 1, 2, 3, 4, 5);
+		manager.dab_requestChannelInfo(7);
+		assertPacket("dab_requestChannelInfo", 7);
 		manager.bcm_requestStartEngine();
 		assertPacket("bcm_requestStartEngine");
 		assertNull(Decoder.getDictNode("p", lastPacket()));

@@ -1011,7 +1011,7 @@ public class CommunicationManager{
 	}
 	
 	public void dab_requestChannelInfo(int chNum) {
-		SendSimplePacket("dab_requestChannelInfo");
+		SendSimplePacket("dab_requestChannelInfo", chNum);
 	}
 	
 	public void dab_requestFadeInOut() {
@@ -1043,7 +1043,7 @@ public class CommunicationManager{
 	}
 	
 	public void dab_seek(int tunerNum, int type, int jogTune, int index, int seekMode) {
-		SendSimplePacket("dab_seek", tunerNum, type, jogTune, index, index, seekMode);
+		SendSimplePacket("dab_seek", tunerNum, type, jogTune, index, seekMode);
 	}
 
 	public void dab_seekFrequency(int tunerNum, int type, int jogTune, int index, int seekMode) {
@@ -1671,7 +1671,7 @@ public class CommunicationManager{
 	}
 
 	public boolean tisRds_setFrequencyAndLock(int freq) {
-		return SendSimplePacketResponse("tisRds_setFrequencyAndLock") == 1;
+		return SendSimplePacketResponse("tisRds_setFrequencyAndLock", freq) == 1;
 	}
 
 	public boolean tisSiri_isActivated() {
