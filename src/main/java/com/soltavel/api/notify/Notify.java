@@ -357,7 +357,7 @@ public class Notify {
 					else if(mClassOrDB == 1)
 						mNotifyDatabase.updateValue(257,bundle);
 					else
-					mAirbagListener.onListenerValueInfoChanged(16, 257, bundle);
+					listener.onListenerValueInfoChanged(16, 257, bundle);
 					super.onStatusChanged(status);
 				}
 			};
@@ -396,7 +396,7 @@ public class Notify {
 					}
 					else
 					{
-						mDoorListener.onListenerValueInfoChanged(17, 514,bundle);
+						listener.onListenerValueInfoChanged(17, 514,bundle);
 					}
 					
 					super.onDoorLockStateChanged(locked);
@@ -429,7 +429,7 @@ public class Notify {
 					}
 					else
 					{
-						mDoorListener.onListenerValueInfoChanged(17, 514,bundle);
+						listener.onListenerValueInfoChanged(17, 514,bundle);
 					}
 					super.onDoorStateChanged(which, opened);
 				}
@@ -480,7 +480,7 @@ public class Notify {
 					}
 					else
 					{
-				    	mPowerListener.onListenerValueInfoChanged(18, 769,bundle);
+				    	listener.onListenerValueInfoChanged(18, 769,bundle);
 					}
 					super.onACCChanged(status);
 				}
@@ -509,7 +509,7 @@ public class Notify {
 					}
 					else
 					{
-						mPowerListener.onListenerValueInfoChanged(18, 769,bundle);
+						listener.onListenerValueInfoChanged(18, 769,bundle);
 					}
 					super.onIgnitionChanged(on);
 				}
@@ -525,6 +525,10 @@ public class Notify {
 					else if(mClassOrDB == 1)
 					{
 						mNotifyDatabase.updateValue(769,bundle);
+					}
+					else
+					{
+						listener.onListenerValueInfoChanged(18, 769,bundle);
 					}
 					super.onRemoteEngingStatusChanged(state);
 				}
@@ -562,6 +566,10 @@ public class Notify {
 					{
 						mNotifyDatabase.updateValue(1281,bundle);
 					}
+					else
+					{
+						listener.onListenerValueInfoChanged(20, 1281,bundle);
+					}
 					super.onPanic(on);
 				}
 				
@@ -587,6 +595,10 @@ public class Notify {
 					{
 						mNotifyDatabase.updateValue(1281,bundle);
 					}
+					else
+					{
+						listener.onListenerValueInfoChanged(20, 1281,bundle);
+					}
 					super.onStolen(on);
 				}
 				
@@ -611,7 +623,7 @@ public class Notify {
 					else if(mClassOrDB == 1)
 						mNotifyDatabase.updateValue(1547,bundle);
 					else
-					mHvacListener.onListenerValueInfoChanged(21, 1547,bundle);
+					listener.onListenerValueInfoChanged(21, 1547,bundle);
 					super.onFrontDefrosterChanged(on);
 				}
 				@Override
@@ -623,7 +635,7 @@ public class Notify {
 					else if(mClassOrDB == 1)
 						mNotifyDatabase.updateValue(1550,bundle);
 					else
-					mHvacListener.onListenerValueInfoChanged(21, 1550,bundle);
+					listener.onListenerValueInfoChanged(21, 1550,bundle);
 					super.onRearDefrosterChanged(on);
 				}
 				@Override
@@ -643,6 +655,8 @@ public class Notify {
 					mNotifyData.HVAC_VEHICLE_SPEED = speed;
 					else if(mClassOrDB == 1)
 						mNotifyDatabase.updateValue(1552,bundle);
+					else
+						listener.onListenerValueInfoChanged(21, 1552,bundle);
 					super.onVehicleSpeed(speed);
 				}
 			};
@@ -675,7 +689,7 @@ public class Notify {
 							}
 							else
 							{
-								mHvacListener.onListenerValueInfoChanged(21, 1793,bundle);
+								listener.onListenerValueInfoChanged(21, 1793,bundle);
 							}
 						
 					}
@@ -707,7 +721,7 @@ public class Notify {
 						}
 						else
 						{
-							mHvacListener.onListenerValueInfoChanged(21, 1793,bundle);
+							listener.onListenerValueInfoChanged(21, 1793,bundle);
 						}
 					}
 					
@@ -737,7 +751,7 @@ public class Notify {
 			    else if(mClassOrDB == 1)
                                    mNotifyDatabase.updateValue(2049,bundle);
 			    else
-			           mDabTmcListener.onListenerValueInfoChanged(23, 3077,bundle); 
+			           listener.onListenerValueInfoChanged(23, 3077,bundle); 
 
 				}
 				
@@ -751,7 +765,7 @@ public class Notify {
 			    else if(mClassOrDB == 1)
                                    mNotifyDatabase.updateValue(2050,bundle);
 			    else
-			           mDabTmcListener.onListenerValueInfoChanged(23, 3078,bundle); 
+			           listener.onListenerValueInfoChanged(23, 3078,bundle); 
 				}
 				
 				@Override
@@ -764,7 +778,7 @@ public class Notify {
 			    else if(mClassOrDB == 1)
                                    mNotifyDatabase.updateValue(2051,bundle);
 			    else
-			           mDabTmcListener.onListenerValueInfoChanged(23, 3079,bundle); 
+			           listener.onListenerValueInfoChanged(23, 3079,bundle); 
 				}
 				
 				@Override
@@ -777,12 +791,14 @@ public class Notify {
 			    else if(mClassOrDB == 1)
                                    mNotifyDatabase.updateValue(2052,bundle);
 			    else
-			           mDabTmcListener.onListenerValueInfoChanged(23, 3080,bundle); 
+			           listener.onListenerValueInfoChanged(23, 3080,bundle); 
 				}
 			};
-			mDabTmcProvider.addListener(mTisDabTmcListener, true);
-			m_Dab.dabListener = mTisDabTmcListener;
-			mDabTmc.add(m_Dab);
+			if(mDabTmcProvider != null) {
+				mDabTmcProvider.addListener(mTisDabTmcListener, true);
+				m_Dab.dabListener = mTisDabTmcListener;
+				mDabTmc.add(m_Dab);
+			}
 		    
 			
 			mRdsTmcListener = listener;
@@ -800,7 +816,7 @@ public class Notify {
 				    else if(mClassOrDB == 1)
 		                    mNotifyDatabase.updateValue(2305,bundle);
 			            else
-		            	    mRdsTmcListener.onListenerValueInfoChanged(23, 3077,bundle); 
+		            	    listener.onListenerValueInfoChanged(23, 3077,bundle); 
 				}
 				
 				@Override
@@ -813,7 +829,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                                        mNotifyDatabase.updateValue(2306,bundle);
 			            else
-			              mRdsTmcListener.onListenerValueInfoChanged(23, 3078,bundle); 
+			              listener.onListenerValueInfoChanged(23, 3078,bundle); 
 				}
 				
 				@Override
@@ -826,7 +842,7 @@ public class Notify {
 				    else if(mClassOrDB == 1)
 		                       mNotifyDatabase.updateValue(2307,bundle);
 			            else
-		            	       mRdsTmcListener.onListenerValueInfoChanged(23, 3079,bundle); 
+		            	       listener.onListenerValueInfoChanged(23, 3079,bundle); 
 				}
 				
 				@Override
@@ -839,7 +855,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
 	                    	       mNotifyDatabase.updateValue(2308,bundle);
 			            else
-		            	       mRdsTmcListener.onListenerValueInfoChanged(23, 3080,bundle); 
+		            	       listener.onListenerValueInfoChanged(23, 3080,bundle); 
 				}
 				
 				@Override
@@ -850,9 +866,11 @@ public class Notify {
 				}
 				
 			};
-			mRdsTmcProvider.addListener(mTisRdsTmcListener, true);
-			m_Rds.rdsListener = mTisRdsTmcListener;
-			mRdsTmc.add(m_Rds);
+			if(mRdsTmcProvider != null) {
+				mRdsTmcProvider.addListener(mTisRdsTmcListener, true);
+				m_Rds.rdsListener = mTisRdsTmcListener;
+				mRdsTmc.add(m_Rds);
+			}
 			
 			mSiriusTmcListener = listener;
 			m_Sirius = new SiriusTmc();
@@ -869,7 +887,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
 	                    	        mNotifyDatabase.updateValue(2561,bundle);
 			            else
-		            	        mSiriusTmcListener.onListenerValueInfoChanged(23, 3077,bundle); 
+		            	        listener.onListenerValueInfoChanged(23, 3077,bundle); 
 
 				}
 				
@@ -883,7 +901,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(2562,bundle);
 			            else
-		                	mSiriusTmcListener.onListenerValueInfoChanged(23, 3078,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3078,bundle); 
 
 				}
 				
@@ -897,7 +915,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(2563,bundle);
 			            else
-		                	mSiriusTmcListener.onListenerValueInfoChanged(23, 3079,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3079,bundle); 
 
 				}
 				
@@ -911,13 +929,15 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(2564,bundle);
 			            else
-		                	mSiriusTmcListener.onListenerValueInfoChanged(23, 3080,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3080,bundle); 
 				}
 				
 			};
-			mSiriusTmcProvider.addListener(mTisSiriusTmcListener, true);
-			m_Sirius.siriusListener = mTisSiriusTmcListener;
-			mSiriusTmc.add(m_Sirius);
+			if(mSiriusTmcProvider != null) {
+				mSiriusTmcProvider.addListener(mTisSiriusTmcListener, true);
+				m_Sirius.siriusListener = mTisSiriusTmcListener;
+				mSiriusTmc.add(m_Sirius);
+			}
 			
 			
 			mTpegTmcListener = listener;
@@ -935,7 +955,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	    mNotifyDatabase.updateValue(2817,bundle);
 			            else
-		                	mTpegTmcListener.onListenerValueInfoChanged(23, 3077,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3077,bundle); 
 				}
 				
 				@Override
@@ -948,7 +968,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(2818,bundle);
 			            else
-		                	mTpegTmcListener.onListenerValueInfoChanged(23, 3078,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3078,bundle); 
 
 				}
 				
@@ -962,7 +982,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(2819,bundle);
 			            else
-		                	mTpegTmcListener.onListenerValueInfoChanged(23, 3079,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3079,bundle); 
 
 				}
 				
@@ -976,14 +996,16 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(2820,bundle);
 			            else
-		                	mTpegTmcListener.onListenerValueInfoChanged(23, 3080,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3080,bundle); 
 
 				}
 				
 			};
-			mTpegProvider.addListener(mTisTpegListener, true);
-			m_Tpeg.tpegListener = mTisTpegListener;
-			mTpegTmc.add(m_Tpeg);
+			if(mTpegProvider != null) {
+				mTpegProvider.addListener(mTisTpegListener, true);
+				m_Tpeg.tpegListener = mTisTpegListener;
+				mTpegTmc.add(m_Tpeg);
+			}
 			
 			
 			mXmTmcListener = listener;
@@ -1001,7 +1023,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(3073,bundle);
 			            else
-		                	mXmTmcListener.onListenerValueInfoChanged(23, 3077,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3077,bundle); 
 
 				}
 				
@@ -1015,7 +1037,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(3074,bundle);
 			            else
-		                	mXmTmcListener.onListenerValueInfoChanged(23, 3078,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3078,bundle); 
 
 				}
 				
@@ -1029,7 +1051,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(3075,bundle);
 			            else
-		                	mXmTmcListener.onListenerValueInfoChanged(23, 3079,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3079,bundle); 
 
 				}
 				
@@ -1043,7 +1065,7 @@ public class Notify {
 			            else if(mClassOrDB == 1)
                         	        mNotifyDatabase.updateValue(3076,bundle);
 			            else
-		                	mXmTmcListener.onListenerValueInfoChanged(23, 3080,bundle); 
+		                	listener.onListenerValueInfoChanged(23, 3080,bundle); 
 
 				}
 			};
@@ -1075,7 +1097,7 @@ public class Notify {
 					bundle.putInt("0x0e06", keyMetaState);
 					bundle.putInt("0x0e07", keyRepeatCount);
 					
-						mModeKeyListener.onListenerValueInfoChanged(28, 3329,bundle);
+						listener.onListenerValueInfoChanged(28, 3329,bundle);
 					
 				    super.onKey(keyAction, keyFlags, keyDeviceID, keyCode, keyScanCode, keyMetaState, keyRepeatCount);
 				}
@@ -1084,7 +1106,7 @@ public class Notify {
 					Bundle bundle = new Bundle();
 					bundle.putInt("0x0e08", rseCode);
 					
-						mModeKeyListener.onListenerValueInfoChanged(28, 3330,bundle);
+						listener.onListenerValueInfoChanged(28, 3330,bundle);
 				    super.onRSELock(rseCode);
 				}
 				@Override
@@ -1093,7 +1115,7 @@ public class Notify {
 					bundle.putString("0x0e09", inputDeviceName);
 					bundle.putBoolean("0x0e10", status);
 					
-						mModeKeyListener.onListenerValueInfoChanged(28, 3331,bundle);
+						listener.onListenerValueInfoChanged(28, 3331,bundle);
 				    super.onKeyStuck(inputDeviceName, status);
 				}
 			    };
@@ -1122,7 +1144,7 @@ public class Notify {
 					else if(mClassOrDB == 1)
 						mNotifyDatabase.updateValue(4103,bundle);
 					else
-						mVideoSetupListener.onListenerValueInfoChanged(31, 4103,bundle);
+						listener.onListenerValueInfoChanged(31, 4103,bundle);
 					super.onScreenOnChanged(isScreenOn);
 				}
 				
@@ -1173,7 +1195,7 @@ public class Notify {
 					if(mClassOrDB == 0)
 						mNotifyData.REARVIEWCAMERA_ONOFF = on;
 					else if(mClassOrDB != 1)
-						mPgsStatusListener.onListenerValueInfoChanged(36, 4116,bundle);
+						listener.onListenerValueInfoChanged(36, 4116,bundle);
 					
 					super.onRearViewStatusChanged(on);
 				}		
@@ -1240,7 +1262,7 @@ public class Notify {
 					{
 						if(lampType != 1)
 						{
-							mLampListener.onListenerValueInfoChanged(32, 4105,bundle);
+							listener.onListenerValueInfoChanged(32, 4105,bundle);
 						}
 					}
 					
@@ -1274,7 +1296,7 @@ public class Notify {
 					}
 					else
 					{
-						mSeatBeltListener.onListenerValueInfoChanged(33, 4113,bundle);
+						listener.onListenerValueInfoChanged(33, 4113,bundle);
 					}
 					
 					super.onSeatbeltStateChanged(seatLocation, seatBeltState);
@@ -1311,7 +1333,7 @@ public class Notify {
 					}
 					else
 					{
-						mHippoListener.onListenerValueInfoChanged(34, 4114,bundle);
+						listener.onListenerValueInfoChanged(34, 4114,bundle);
 					}
 				}
 			};
@@ -1342,7 +1364,7 @@ public class Notify {
 					}
 					else
 					{
-						mDiagnosisListener.onListenerValueInfoChanged(35,4115,bundle);
+						listener.onListenerValueInfoChanged(35,4115,bundle);
 					}
 				}
 			};
@@ -1368,7 +1390,7 @@ public class Notify {
 					else if(mClassOrDB == 1)
 						mNotifyDatabase.updateValue(4119,bundle);
 					else
-						mRegulationListenerSelectListener.onListenerValueInfoChanged(38, 4119,bundle);
+						listener.onListenerValueInfoChanged(38, 4119,bundle);
 					super.onStatusChanged(status);
 				}
 			};
@@ -1408,6 +1430,7 @@ public class Notify {
 				{
 					mBCMManager.removeAirbagListener(air.airbagListener);
 					mBCMAirbag.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_AIRBAG");
 				}
 			}
@@ -1420,6 +1443,7 @@ public class Notify {
 				{
 					mBCMManager.removeDoorListener(door.doorListener);
 					mBCMDoor.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_DOOR");
 				}
 			}
@@ -1433,6 +1457,7 @@ public class Notify {
 				{
 					mBCMManager.removePowerListener(power.powerListener);
 					mBCMPower.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_POWER");
 				}
 			}
@@ -1446,6 +1471,7 @@ public class Notify {
 				{
 					mBCMManager.removeSecureListener(secure.secureListener);
 					mBCMSecure.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_SECURE");
 				}
 			}
@@ -1459,6 +1485,7 @@ public class Notify {
 				{
 					mHVACManager.removeHVACListener(hvac.hvacListener);
 					mHVAC.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_HVAC");
 				}
 			}
@@ -1470,6 +1497,7 @@ public class Notify {
 				{
 					mHVACManager.removeTemperatureListener(hvactemp.hvactempListener);
 					mHVACTemperature.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_HVAC Temperature");
 				}
 			}
@@ -1484,6 +1512,7 @@ public class Notify {
 				{
 					mDabTmcProvider.removeListener(dab.dabListener);
 					mDabTmc.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_DABTMC");
 				}
 			}
@@ -1500,6 +1529,7 @@ public class Notify {
 				{
 					mRdsTmcProvider.removeListener(rds.rdsListener);
 					mRdsTmc.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_RDSTMC");
 				}
 			}
@@ -1516,6 +1546,7 @@ public class Notify {
 				{
 					mSiriusTmcProvider.removeListener(sirius.siriusListener);
 					mSiriusTmc.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_SIRIUSTMC");
 				}
 			}
@@ -1532,6 +1563,7 @@ public class Notify {
 				{
 					mTpegProvider.removeListener(tpeg.tpegListener);
 					mTpegTmc.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_TPEGTMC");
 				}
 			}
@@ -1548,6 +1580,7 @@ public class Notify {
 				{
 					mXmTmcProvider.removeListener(xm.xmListener);
 					mXmTmc.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_XMTMC");
 				}
 			}
@@ -1564,6 +1597,7 @@ public class Notify {
 				{
 					mModeManager.unregisterModeKeyListener(modekey.modekeylistener);
 					mModeKey.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_MODEKEY");
 				}
 			}
@@ -1580,6 +1614,7 @@ public class Notify {
 				{
 					mVideoSetupManager.removeListener(video.videoListener);
 					mVideoSetup.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_VIDEOSETUP");
 				}
 			}
@@ -1592,6 +1627,7 @@ public class Notify {
 				{
 					mPgsManager.unregisterPgsStatusListener(rear.pgsListener);
 					mRearView.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_REARVIEWCAMERA");
 				}
 			}
@@ -1604,6 +1640,7 @@ public class Notify {
 				{
 					mBCMManager.removeLampListener(lamp.lampListener);
 					mBCMLamp.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_LAMP");
 				}
 			}
@@ -1616,6 +1653,7 @@ public class Notify {
 				{
 					mBCMManager.removeSeatbeltListener(belt.seatbeltListener);
 					mBCMSeatBelt.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_SEATBELT");
 				}
 			}
@@ -1629,6 +1667,7 @@ public class Notify {
 				{
 					mLocationManager.removeNmeaListener(nmea.nmeaListener);
 					mNmea.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_HIPPO");
 				}
 			}
@@ -1641,6 +1680,7 @@ public class Notify {
 				{
 					mHSAdapter.removeMILStatusListener(mil.milListener);
 					mHSMIL.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_DIAGNOSIS");
 				}
 			}
@@ -1653,6 +1693,7 @@ public class Notify {
 				{
 					mRegulationActivityManager.removeListener(reg.regulationStatusListener);
 					mArrayListRegulation.remove(i);					
+					i--;
 					Log.d("Automotive", "Remove NOTIFY_LISTENER_REGULATION");
 				}
 			}

@@ -189,7 +189,8 @@ public class NotifyDatabase {
 			sqlQuery = "update " + mTableName + " " + "set REGULATION_STATE=" + regulationStatus + " where id = 1";
 			break;
 		default:
-			break;
+			// no column for this event: nothing to store
+			return false;
 		}
 		
 		try {
@@ -221,6 +222,7 @@ public class NotifyDatabase {
 					int airbagStatus = cursor.getInt(cursor.getColumnIndex("AIRBAG_STATE"));
 					bundle.putInt("0x0001", airbagStatus);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -240,6 +242,7 @@ public class NotifyDatabase {
 					bundle.putInt("0x0102", doorPosition);
 					bundle.putInt("0x0103", doorState);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -257,6 +260,7 @@ public class NotifyDatabase {
 					int powerStatus = cursor.getInt(cursor.getColumnIndex("POWER_STATE"));
 					bundle.putInt("0x0301", powerStatus);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -274,6 +278,7 @@ public class NotifyDatabase {
 					int secureState = cursor.getInt(cursor.getColumnIndex("SECURE_STATE"));
 					bundle.putInt("0x0401", secureState);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -295,6 +300,7 @@ public class NotifyDatabase {
 						bundle.putBoolean("0x0515", false);
 					}
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -316,6 +322,7 @@ public class NotifyDatabase {
 						bundle.putBoolean("0x0519", false);
 					}
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -333,6 +340,7 @@ public class NotifyDatabase {
 					int vehicleSpeed = cursor.getInt(cursor.getColumnIndex("HVAC_VEHICLE_SPEED"));
 					bundle.putInt("0x051e", vehicleSpeed);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -354,6 +362,7 @@ public class NotifyDatabase {
 					bundle.putInt("0x0602", position);
 					bundle.putInt("0x0603", unit);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -373,6 +382,7 @@ public class NotifyDatabase {
 					bundle.putInt("0x0409", type);
 					bundle.putInt("0x040A", state);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -392,6 +402,7 @@ public class NotifyDatabase {
 					bundle.putInt("0x040B", beltlocation);
 					bundle.putInt("0x040C", beltstate);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -411,6 +422,7 @@ public class NotifyDatabase {
 					bundle.putLong("0x040D", timeStamp);
 					bundle.putByteArray("0x040E", hippo);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -430,6 +442,7 @@ public class NotifyDatabase {
 					bundle.putInt("0x040F", lowfuel);
 					bundle.putInt("0x0410", milstatus);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -447,6 +460,7 @@ public class NotifyDatabase {
 					int regulationStatus = cursor.getInt(cursor.getColumnIndex("REGULATION_STATE"));
 					bundle.putInt("0x0412", regulationStatus);
 				} else {
+					cursor.close();
 					return null;
 				}
 			} catch (SQLException e) {
@@ -457,6 +471,9 @@ public class NotifyDatabase {
 			break;
 		default:
 			break;
+		}
+		if(cursor != null) {
+			cursor.close();
 		}
 		return bundle;
 	}

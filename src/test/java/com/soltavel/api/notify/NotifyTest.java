@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.soltavel.hvac.BCMDoorListener;
 import com.soltavel.hvac.BCMManager;
 import com.soltavel.hvac.HVACManager;
 import com.soltavel.mode.ModeManager;
@@ -16,6 +17,7 @@ import com.soltavel.regulation.RegulationActivityManager;
 import com.soltavel.setup.VideoSetupManager;
 import com.soltavel.telematics.hscan.tm_interface.TM_HSCANAdapter;
 import com.soltavel.telematics.hscan.tm_interface.milListener.HSMILStatus;
+import com.soltavel.tis.DabTmcProvider;
 import com.soltavel.tis.TrafficInformationManager;
 
 import org.junit.Before;
@@ -55,6 +57,35 @@ public class NotifyTest {
 
 		notify.removeListener(17, mApp);
 		assertTrue(BCMManager.sDoorListeners.isEmpty());
+	}
+
+	@Test
+	public void eachClientAndEachProviderGetsItsEvents() throws Exception {
+		ArrayList<Integer> other = new ArrayList<Integer>();
+		Notify notify = new Notify(mContext);
+		notify.addListener(17, mApp);
+		notify.addListener(17, (nID, nValue, bundle) -> other.add(nValue));
+		for (BCMDoorListener door : BCMManager.sDoorListeners) {
+			door.onDoorLockStateChanged(true);
+		}
+		event(17, 514);
+		assertTrue(mEvents.isEmpty());
+		assertEquals(1, other.size());
+		notify.removeListener(17, mApp);
+		last(BCMManager.sDoorListeners).onDoorLockStateChanged(false);
+		assertTrue(mEvents.isEmpty());
+		assertEquals(2, other.size());
+
+		// a car without DAB traffic information still tells the other providers' events
+		DabTmcProvider dab = TrafficInformationManager.sDabTmcProvider;
+		TrafficInformationManager.sDabTmcProvider = null;
+		try {
+			new Notify(mContext).addListener(23, mApp);
+		} finally {
+			TrafficInformationManager.sDabTmcProvider = dab;
+		}
+		last(TrafficInformationManager.sRdsTmcProvider.mListeners).stateUpdated(1);
+		assertEquals(1, event(23, 3077).getInt("0x0904"));
 	}
 
 	@Test
@@ -132,9 +163,10 @@ public class NotifyTest {
 		last(mRegulation.mListeners).onStatusChanged(2);
 		assertEquals(2, event(38, 4119).getInt("0x0412"));
 
-		// security events are only stored, never told
 		last(BCMManager.sSecureListeners).onPanic(true);
-		assertTrue(mEvents.isEmpty());
+		assertEquals(1, event(20, 1281).getInt("0x0401"));
+		last(BCMManager.sSecureListeners).onStolen(true);
+		assertEquals(3, event(20, 1281).getInt("0x0401"));
 
 		for (int index : indexes) {
 			notify.removeListener(index, mApp);
