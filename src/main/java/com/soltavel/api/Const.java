@@ -238,7 +238,7 @@ public interface Const {
 	public static final byte NOTIFY_LISTENER_TMC = 0x17;
 	public static final String NOTIFY_TRAFFIC_TYPE = "TMC";
 	/* TMC Feature */
-	public static final byte NOTIFY_LISTENER_DABTMC = 0x1c;
+	public static final byte NOTIFY_LISTENER_DABTMC = 0x1d;
 	public static final byte NOTIFY_LISTENER_RDSTMC = 0x18;
 	public static final byte NOTIFY_LISTENER_SIRIUSTMC = 0x19;
 	public static final byte NOTIFY_LISTENER_TPEGTMC = 0x1a;

@@ -37,7 +37,7 @@ public class Driving {
 		}
 		
 		mContext = ctx;
-		// A missing adapter is only logged, not rethrown
+		// A missing adapter is logged and rethrown
 		try {
 			mHsCanAdapter = TM_HSCANAdapter.getDefaultAdapter();
 			
@@ -48,6 +48,7 @@ public class Driving {
 			mInfo = new Info(mContext);
 		} catch (NullPointerException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -169,6 +170,7 @@ public class Driving {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	

@@ -33,6 +33,7 @@ public class Hvac {
 			
 		} catch (NullPointerException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 	}

@@ -154,7 +154,6 @@ public class Service {
 					} else if(current_device == 64 && (reseat1_current_device != 64 && reseat2_current_device != 64)) {
 						mIsFrontExecute = true;
 					} else {
-						mStatusListener.onBluetoothStatus(3);
 						mIsFrontExecute = false;
 					}
 
@@ -595,6 +594,11 @@ public class Service {
 				Log.d("NAVI_DES", "is not Database Table");
 				e1.printStackTrace();
 				return naviBundle;
+			} finally {
+				if(State_cursor != null)
+					State_cursor.close();
+				if(Destination_cursor != null)
+					Destination_cursor.close();
 			}
 		}
 	}

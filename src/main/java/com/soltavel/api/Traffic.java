@@ -231,6 +231,7 @@ public class Traffic {
 						}
 						catch (Exception e) {
 							e.printStackTrace();
+							return false;
 						}
 
 						return true;
@@ -254,7 +255,8 @@ public class Traffic {
 			throw new NullPointerException("Invalid parameter");
 		}
 
-		return true;
+		// no other mode sets anything
+		return false;
 	}
 
 	/**

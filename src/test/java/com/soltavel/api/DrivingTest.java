@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrivingTest {
@@ -48,6 +49,17 @@ public class DrivingTest {
 		mCar.mOdometer[1] = 500.0f;
 		mCar.mOdometer[3] = 500.0f;
 		assertRefused(() -> driving.getOdometer((byte) 3));
+
+		// a car without the HS-CAN adapter makes no Driving
+		ReflectionHelpers.setStaticField(TM_HSCANAdapter.class, "sAdapter", null);
+		try {
+			new Driving(mContext);
+			fail("expected NullPointerException");
+		} catch (NullPointerException e) {
+			// refused
+		} finally {
+			ReflectionHelpers.setStaticField(TM_HSCANAdapter.class, "sAdapter", mCar);
+		}
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -139,13 +140,30 @@ public class ServiceTest {
 		assertEquals("", info.getString("info_Name"));
 		assertEquals("", info.getString("state_Unit"));
 
-		Robolectric.setupContentProvider(NaviProvider.class, "com.soltavel.navi");
+		Robolectric.setupContentProvider(OpenedCursors.class, "com.soltavel.navi");
 		ContentValues state = new ContentValues();
 		state.put("state_Destination", 0);
 		mApp.getContentResolver().insert(Uri.parse("content://com.soltavel.navi/State_Table"), state);
+		mApp.getContentResolver().insert(Uri.parse("content://com.soltavel.navi/Destination_Table"), new ContentValues());
 		info = new Service(mApp).getNaviDestinationInfo();
 		assertFalse(info.getBoolean("info_Guide", true));
 		assertNull(info.getString("info_Name"));
+		assertEquals(2, OpenedCursors.sCursors.size());
+		for (Cursor cursor : OpenedCursors.sCursors) {
+			assertTrue(cursor.isClosed());
+		}
+	}
+
+	// the navigation provider, keeping the cursors it answers
+	public static class OpenedCursors extends NaviProvider {
+		static ArrayList<Cursor> sCursors = new ArrayList<Cursor>();
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+			Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+			sCursors.add(cursor);
+			return cursor;
+		}
 	}
 
 	@Test
@@ -196,15 +214,15 @@ public class ServiceTest {
 		MostManager.sCurrentDisplay[1] = 0;
 		service.excuteApp(0, "0101234", mListener);
 		assertEquals(1, MostManager.sRequests.size());
-		// a call on another display is refused twice over
-		assertEquals("[15, 1, 3, 3]", mStatus.toString());
+		// a call on another display is refused
+		assertEquals("[15, 1, 3]", mStatus.toString());
 
 		// MOST is made when the Service is: a Service of a standard car has none
 		BuildInfo.GRADE = 0;
 		Service noMost = new Service(mApp);
 		BuildInfo.GRADE = 1;
 		noMost.excuteApp(0, "0101234", mListener);
-		assertEquals(255, (int) mStatus.get(4));
+		assertEquals(255, (int) mStatus.get(3));
 	}
 
 	@Test

@@ -744,7 +744,7 @@ public class Notify {
 				@Override
 				public void onStateUpdated(int state) {
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",28);
+			    bundle.putInt("TMC",29);
 		            bundle.putInt("0x0804", state);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_STATUS = state;
@@ -758,7 +758,7 @@ public class Notify {
 				@Override
 				public void onNewDataFileAvailable(String filePath) {
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",28);
+			    bundle.putInt("TMC",29);
 			    bundle.putString("0x0803", filePath);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_AVAILABLE_FILE_PATH = filePath;
@@ -771,7 +771,7 @@ public class Notify {
 				@Override
 				public void onDataFileWillBeRemoved(String filePath) {
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",28);
+			    bundle.putInt("TMC",29);
 			    bundle.putString("0x0802", filePath);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_WILL_REMOVE_FILE_PATH = filePath;
@@ -784,7 +784,7 @@ public class Notify {
 				@Override
 				public void onDataFileRemoved(String filePath) {		            
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",28);
+			    bundle.putInt("TMC",29);
 		            bundle.putString("0x0801", filePath);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_REMOVE_FILE_PATH = filePath;

@@ -3,11 +3,13 @@ package com.soltavel.api.notify;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import com.soltavel.api.Const;
 import com.soltavel.hvac.BCMDoorListener;
 import com.soltavel.hvac.BCMManager;
 import com.soltavel.hvac.HVACManager;
@@ -120,7 +122,9 @@ public class NotifyTest {
 		assertEquals(0, event(21, 1793).getInt("0x0602"));
 
 		last(TrafficInformationManager.sDabTmcProvider.mListeners).onStateUpdated(1);
-		assertEquals(28, event(23, 3077).getInt("TMC"));
+		int dab = event(23, 3077).getInt("TMC");
+		assertEquals(Const.NOTIFY_LISTENER_DABTMC, dab);
+		assertNotEquals(Const.NOTIFY_LISTENER_MODEKEY, dab);
 		last(TrafficInformationManager.sRdsTmcProvider.mListeners).onNewDataFileAvailable("/rds/1");
 		assertEquals("/rds/1", event(23, 3078).getString("0x0903"));
 		last(TrafficInformationManager.sSiriusTmcProvider.mListeners).onDataFileWillBeRemoved("/sirius/1");
