@@ -189,7 +189,7 @@ public class NotifyDatabase {
 			sqlQuery = "update " + mTableName + " " + "set REGULATION_STATE=" + regulationStatus + " where id = 1";
 			break;
 		default:
-			// no column for this event: nothing to store
+			// an event not stored here: run no query
 			return false;
 		}
 		
