@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 public class Most {
 
-	private Class MostManager 				= null;
+	private Class mMostManagerClass 		= null;
 	private Class mSystemProperties 		= null;
 	private Object mMostManager 			= null;
 	private Context mContext				= null;
@@ -29,15 +29,15 @@ public class Most {
 		boolean result = false;
 
 		Info info = new Info(mContext);
-		if (info.getGrade() == 1) {
+		if (info.getGrade() == Const.INFO_GRADE_PREMIER) {
 			result = true;
 			try {
-				MostManager = Class.forName("com.soltavel.most.MostManager");
-				mMostManager = MostManager.newInstance();
+				mMostManagerClass = Class.forName("com.soltavel.most.MostManager");
+				mMostManager = mMostManagerClass.newInstance();
 				mSystemProperties = mContext.getClassLoader().loadClass("android.os.SystemProperties");
-			} catch (ClassNotFoundException e3) {
+			} catch (ClassNotFoundException e) {
 				result = false;
-				e3.printStackTrace();
+				e.printStackTrace();
 			} catch (InstantiationException e) {
 				result = false;
 				e.printStackTrace();
@@ -51,68 +51,68 @@ public class Most {
 	}
 
 	public MostResponse MostHandler(int cmd, MostParameter param) {
-		MostResponse reponse   = new MostResponse();
+		MostResponse response   = new MostResponse();
 		Integer res =null;
 		try {
 			switch (cmd) {
 			case 0:
-				Method getPhonePriority = MostManager
+				Method getPhonePriority = mMostManagerClass
 						.getDeclaredMethod("getPhonePriority");
 				res = (Integer) getPhonePriority.invoke(mMostManager);
-				reponse.mPhonePriority = res;
+				response.mPhonePriority = res;
 				break;
 			case 1:
-				Method getBtStatus = MostManager.getDeclaredMethod("getBtStatus");
+				Method getBtStatus = mMostManagerClass.getDeclaredMethod("getBtStatus");
 				res = (Integer) getBtStatus.invoke(mMostManager);
-				reponse.mBtStatus = res;
+				response.mBtStatus = res;
 				
 				break;
 			case 2:
-				Method getBtCallState = MostManager
+				Method getBtCallState = mMostManagerClass
 						.getDeclaredMethod("getBtCallState");
 				res  = (Integer) getBtCallState.invoke(mMostManager);
-				reponse.mBtCallStatus=res;
+				response.mBtCallStatus=res;
 				break;
 			case 3:
-				Method hangupBtCall = MostManager.getDeclaredMethod("hangupBtCall");
+				Method hangupBtCall = mMostManagerClass.getDeclaredMethod("hangupBtCall");
 				hangupBtCall.invoke(mMostManager);
 				break;
 			case 4:
-				Method acceptBtCall = MostManager.getDeclaredMethod("acceptBtCall");
+				Method acceptBtCall = mMostManagerClass.getDeclaredMethod("acceptBtCall");
 				acceptBtCall.invoke(mMostManager);
 				break;
 			case 5:
-				Method makeBtCall = MostManager.getDeclaredMethod("makeBtCall",
+				Method makeBtCall = mMostManagerClass.getDeclaredMethod("makeBtCall",
 						String.class);
 				makeBtCall.invoke(mMostManager, param.mPhoneNumber);
 				break;
 			case 6:
-				Method getBtMode = MostManager.getDeclaredMethod("getBtMode");
+				Method getBtMode = mMostManagerClass.getDeclaredMethod("getBtMode");
 				res =(Integer) getBtMode.invoke(mMostManager);
-				reponse.mBtMode = res;
+				response.mBtMode = res;
 				break;
 			case 8:
-				Method isNaviApplicationRunning = MostManager.getDeclaredMethod("isNaviMapAvailable");
-				res  = (Integer) isNaviApplicationRunning.invoke(mMostManager);
-				reponse.isNaviApplicationRunning =res;
+				Method isNaviMapAvailable = mMostManagerClass.getDeclaredMethod("isNaviMapAvailable");
+				res  = (Integer) isNaviMapAvailable.invoke(mMostManager);
+				response.isNaviApplicationRunning =res;
 				
 				break;
 			case 9:
-				Method getCurrentDisplay = MostManager
+				Method getCurrentDisplay = mMostManagerClass
 						.getDeclaredMethod("getCurrentDisplay",
 								int.class);
 				
 				res =  (Integer)getCurrentDisplay.invoke(mMostManager,param.mTarget);
-				reponse.mCurrentDevice = res;
+				response.mCurrentDevice = res;
 				break;
 			case 10:
 				Class[] types = new Class[1];
 				types[0] = String.class;
 				Object[] params = new Object[1];
-				params[0] = new String("ro.sys.mic.installed");
+				params[0] = "ro.sys.mic.installed";
 				// Find the static method
 				Method get = mSystemProperties.getMethod("get", types);
-				reponse.mSystemPropertyMic=(String) get.invoke(mSystemProperties,params);
+				response.mSystemPropertyMic=(String) get.invoke(mSystemProperties,params);
 				break;
 			default:
 				break;
@@ -131,7 +131,7 @@ public class Most {
 			e.printStackTrace();
 		}
 
-		return reponse;
+		return response;
 	}
 
 	private void showToast(String string, int duration) {
