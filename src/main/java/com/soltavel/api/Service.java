@@ -90,7 +90,7 @@ public class Service {
 		switch(app) {
 		case 0:
 
-			boolean is_emulator = false;
+			boolean is_real_mode = false;
 			
 			try {
 				
@@ -103,22 +103,22 @@ public class Service {
 				mContext.sendBroadcast(phoneCallIntent);
 				
 			} catch (Exception e) {
-				is_emulator = true;
+				is_real_mode = true;
 				System.out.println(">>>>> Real Mode <<<<<");
 			}
 
-			if(is_emulator) {
+			if(is_real_mode) {
 
 				if(number == null)
 					throw new NullPointerException("Call number is null");
 
-				if(info.getGrade() == 0) {
+				if(info.getGrade() == Const.INFO_GRADE_STANDARD) {
 
-					ret = executeApp("com.android.bluetooth");
+					ret = hasLauncherActivity("com.android.bluetooth");
 
 					if(!ret) {
 						showToast("Bluetooth Package not exist", Toast.LENGTH_SHORT);
-						mStatusListener.onBluetoothStatus(0);
+						mStatusListener.onBluetoothStatus(Const.BLUETOOTH_IS_NOT_INSTALLED);
 						return;
 					} 
 
@@ -127,10 +127,10 @@ public class Service {
 
 					mContext.registerReceiver(mBluetoothConnectionReceiver, filter);
 
-				} else if(info.getGrade() == 1) {
+				} else if(info.getGrade() == Const.INFO_GRADE_PREMIER) {
 
 					if(!isCreateMost) {
-						mStatusListener.onBluetoothStatus(255);
+						mStatusListener.onBluetoothStatus(Const.BLUETOOTH_NOT_CREATED_MOSTMANAGER);
 						return;
 					}
 
@@ -158,12 +158,11 @@ public class Service {
 					}
 
 					mMostResponse = most.MostHandler(10, mMostParameter);
-					String mic = mMostResponse.mSystemPropertyMic;
 
 					if(mIsFrontExecute) {
 						premierMakeCall(number, mStatusListener);
 					} else {
-						mStatusListener.onBluetoothStatus(3);
+						mStatusListener.onBluetoothStatus(Const.BLUETOOTH_NOT_IS_FRONT);
 					}
 
 				}
@@ -175,16 +174,15 @@ public class Service {
 
 	BroadcastReceiver mBluetoothConnectionReceiver = new BroadcastReceiver() {
 		@Override
-		public void onReceive(Context arg0, Intent arg1) {
+		public void onReceive(Context context, Intent intent) {
 
-			Intent intent = arg1;
 			String action = intent.getAction();
 			Log.d("Automotive API Service", "action --> " + action);
 			
 			if ("com.android.settings.bluetooth.ACTIVE_BTCM_STATUS_CHANGED".equals(action)) {
 				
 				final int status = intent.getIntExtra("com.android.settings.bluetooth.BTCM_STATUS", Service.ACTIVE_BTCM_STATUS_CHANGED_DISCONNECTED);
-				mIsBluetoothEnable = status == Service.ACTIVE_BTCM_STATUS_CHANGED_CONNECTED ? true : false;
+				mIsBluetoothEnable = status == Service.ACTIVE_BTCM_STATUS_CHANGED_CONNECTED;
 
 				if(mIsBluetoothEnable) {
 
@@ -205,16 +203,16 @@ public class Service {
 						phoneCallIntent.setData(Uri.parse(call_tel));
 						mContext.startActivity(phoneCallIntent);
 
-						mStatusListener.onBluetoothStatus(15);
+						mStatusListener.onBluetoothStatus(Const.BLUETOOTH_OK);
 					} else {
 
-						mStatusListener.onBluetoothStatus(2);
+						mStatusListener.onBluetoothStatus(Const.BLUETOOTH_NOT_CONNECTED_PHONE);
 
 					}
 
 				} else {
 					// bluetooth disconnect
-					mStatusListener.onBluetoothStatus(1);
+					mStatusListener.onBluetoothStatus(Const.BLUETOOTH_NOT_CONNECTED);
 				}
 
 				mReceiverResponse = true;
@@ -235,25 +233,25 @@ public class Service {
 		}
 	}; 
 
-	private boolean executeApp(String PackageName) {
+	private boolean hasLauncherActivity(String packageName) {
 
 		// checks whether the package has a launcher activity
 		PackageManager pm = mContext.getPackageManager(); 
 		Intent mainIntent = new Intent(Intent.ACTION_MAIN, null); 
 		mainIntent.addCategory(Intent.CATEGORY_LAUNCHER); 
 
-		List list = pm.queryIntentActivities(mainIntent, 0 ); 
-		int temp = -1;
+		List<ResolveInfo> list = pm.queryIntentActivities(mainIntent, 0 ); 
+		int index = -1;
 		for (int i = 0; i < list.size(); i++) { 
-			ResolveInfo testres = (ResolveInfo)list.get(i);
+			ResolveInfo resolveInfo = list.get(i);
 
-			if(testres.activityInfo.packageName.equals(PackageName)) {
-				temp = i;
+			if(resolveInfo.activityInfo.packageName.equals(packageName)) {
+				index = i;
 				break;
 			}
 
 		}
-		if(temp == -1)
+		if(index == -1)
 			return false;
 		else
 			return true;
@@ -484,19 +482,19 @@ public class Service {
 			
 			Class.forName("com.soltavel.sdk.CommunicationService");
 			
-			Bundle mBundle = new Bundle();
-			mBundle.putBoolean("info_installed", true);
-			mBundle.putBoolean("info_Guide", true);
-			mBundle.putString("info_Name", "Emulator Test");
-			mBundle.putString("info_Address", "Emulator Test Address");
-			mBundle.putString("info_Tel", "0212349876");
-			mBundle.putString("info_TotalDist", "");
-			mBundle.putString("info_TotalTime", "");
-			mBundle.putDouble("info_Longitude", 127.04319477);
-			mBundle.putDouble("info_Latitude", 37.464116627);
-			mBundle.putString("state_Unit", "");
+			Bundle emulatorBundle = new Bundle();
+			emulatorBundle.putBoolean("info_installed", true);
+			emulatorBundle.putBoolean("info_Guide", true);
+			emulatorBundle.putString("info_Name", "Emulator Test");
+			emulatorBundle.putString("info_Address", "Emulator Test Address");
+			emulatorBundle.putString("info_Tel", "0212349876");
+			emulatorBundle.putString("info_TotalDist", "");
+			emulatorBundle.putString("info_TotalTime", "");
+			emulatorBundle.putDouble("info_Longitude", 127.04319477);
+			emulatorBundle.putDouble("info_Latitude", 37.464116627);
+			emulatorBundle.putString("state_Unit", "");
 			
-			return mBundle;
+			return emulatorBundle;
 			
 		} catch (Exception e) {
 
@@ -508,10 +506,10 @@ public class Service {
 			Cursor State_cursor = null;
 
 			/*****************Destination TABLE********************/
-			if(info.getGrade() == 0) {
+			if(info.getGrade() == Const.INFO_GRADE_STANDARD) {
 				Destination_cursor = mContentResolver.query(DESTINATION_CONTENT_URI, Destination_Projection, null, null, DEFAULT_SORT_ORDER);
 				State_cursor = mContentResolver.query(STATE_CONTENT_URI, State_Projection, null, null, DEFAULT_SORT_ORDER);
-			} else if(info.getGrade() == 1) {
+			} else if(info.getGrade() == Const.INFO_GRADE_PREMIER) {
 				Destination_cursor = mContentResolver.query(PREMIER_DESTINATION_CONTENT_URI, Destination_Projection, null, null, DEFAULT_SORT_ORDER);
 				State_cursor = mContentResolver.query(PREMIER_STATE_CONTENT_URI, State_Projection, null, null, DEFAULT_SORT_ORDER);
 			}
@@ -641,11 +639,11 @@ public class Service {
 			
 			Info info = new Info(mContext);		
 
-			if(info.getGrade() == 0) {
+			if(info.getGrade() == Const.INFO_GRADE_STANDARD) {
 				file = new File("/mnt/extsd/HKMC_Navi.apk");
 				if(file.exists())
 					ret = true;
-			} else if(info.getGrade() == 1) {
+			} else if(info.getGrade() == Const.INFO_GRADE_PREMIER) {
 
 				if(isCreateMost) {
 					int app_state = -1;
@@ -699,9 +697,9 @@ public class Service {
 
 		Info info = new Info(mContext);
 
-		if(info.getGrade() == 0) {
+		if(info.getGrade() == Const.INFO_GRADE_STANDARD) {
 
-		} else if(info.getGrade() == 1) {
+		} else if(info.getGrade() == Const.INFO_GRADE_PREMIER) {
 
 			mMostResponse = most.MostHandler(1, mMostParameter);
 
@@ -715,19 +713,15 @@ public class Service {
 
 	private void premierMakeCall(String number, notifyBluetoothStatusListener listener) {
 
-		int bstValue = -1;
-
 		mMostResponse = most.MostHandler(1, mMostParameter);
-		bstValue = mMostResponse.mBtStatus;
-		String tmpValue = "";
-		tmpValue = "Bluetooth Status : " + bstValue;
+		int bstValue = mMostResponse.mBtStatus;
 
 		if(bstValue == 2 || bstValue == 4) {
 			mMostParameter.mPhoneNumber = number;
 			most.MostHandler(5, mMostParameter);
-			listener.onBluetoothStatus(15);
+			listener.onBluetoothStatus(Const.BLUETOOTH_OK);
 		} else {
-			listener.onBluetoothStatus(1);
+			listener.onBluetoothStatus(Const.BLUETOOTH_NOT_CONNECTED);
 		}
 
 	}
@@ -740,11 +734,11 @@ public class Service {
 		int micr = 0;
 
 		if(mic.equals("1")) {
-			micr = 1;
+			micr = Const.MIC_INSTALLED_FRONT;
 		} else if(mic.equals("2")) {
-			micr = 2;
+			micr = Const.MIC_INSTALLED_REAR;
 		} else if(mic.equals("4")) {
-			micr = 4;
+			micr = Const.MIC_INSTALLED_FRONT_REAR;
 		}
 
 		return micr;
