@@ -64,20 +64,20 @@ public class Driving {
 		float km_odometer = -1.0f;
 		float mile_odometer = -1.0f;
 		
-		if( unit != 1 && unit != 3 )
+		if( unit != Const.DRIVING_ODOMETER_TYPE_KM && unit != Const.DRIVING_ODOMETER_TYPE_MILE )
 		{
 			throw new IllegalArgumentException( "Invalid parameter" );
 		}
 			
 		try {
-			if( unit == 1 )
+			if( unit == Const.DRIVING_ODOMETER_TYPE_KM )
 			{
 				odometer = mHsCanAdapter.getOdometer( unit );
 			}
-			else if( unit == 3 )
+			else if( unit == Const.DRIVING_ODOMETER_TYPE_MILE )
 			{
-				km_odometer = mHsCanAdapter.getOdometer( (byte) 1 );
-				mile_odometer = mHsCanAdapter.getOdometer( (byte) 3 );
+				km_odometer = mHsCanAdapter.getOdometer( Const.DRIVING_ODOMETER_TYPE_KM );
+				mile_odometer = mHsCanAdapter.getOdometer( Const.DRIVING_ODOMETER_TYPE_MILE );
 				if( km_odometer != mile_odometer )
 				{
 					odometer = mile_odometer;
@@ -106,7 +106,7 @@ public class Driving {
 	public float getSpeed(byte speedtype) throws IllegalArgumentException {
 		float speed = -1.0f;
 		
-		if( speedtype != 0 && speedtype != 1 )
+		if( speedtype != Const.DRIVING_SPEED_TYPE_KMH && speedtype != Const.DRIVING_SPEED_TYPE_MPH )
 		{
 			throw new IllegalArgumentException( "Invalid parameter" );
 		}
@@ -126,7 +126,7 @@ public class Driving {
 			throws IllegalArgumentException {
 		
 		float currentfueleconomy = -1.0f;
-		if( fuelType > 3 )
+		if( fuelType > Const.DRIVING_ECO_TYPE_L_100KM )
 		{
 			throw new IllegalArgumentException( "Invalid parameter" );
 		}
@@ -153,7 +153,7 @@ public class Driving {
 		{
 			throw new IllegalArgumentException( "Invalid parameter" );
 		}
-		if( appStandby != 0 && appStandby != 1 ) 
+		if( appStandby != Const.DRIVING_REGULATION_TYPE_SYSTEM_DIALOG && appStandby != Const.DRIVING_REGULATION_TYPE_VIEW ) 
 		{
 			throw new IllegalArgumentException( "Invalid parameter" );
 		}
@@ -183,7 +183,7 @@ public class Driving {
 		};
 	}
 	
-	RegulationListener lintener = new RegulationListener() {
+	RegulationListener mLogRegulationListener = new RegulationListener() {
 		public void terminate() {
 			
 			Log.d("AutoMotive API", "Regulation Call");
@@ -194,11 +194,7 @@ public class Driving {
 	
 	public int getRegulationStatus() throws RemoteException {
 		
-		int reguationstatus = -1;
-		
-    		reguationstatus = RegulationActivityManager.getInstance(mContext).getStatus();
-		
-		return reguationstatus;
+		return RegulationActivityManager.getInstance(mContext).getStatus();
 	}
 
 	
