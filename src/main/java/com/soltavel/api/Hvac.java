@@ -7,7 +7,7 @@ import com.soltavel.certification.SDKCertification;
 import com.soltavel.hvac.HVACManager;
 
 public class Hvac {
-	private HVACManager mHVCManager 	= null;
+	private HVACManager mHvacManager 	= null;
 
 	
 	/*
@@ -24,9 +24,9 @@ public class Hvac {
 			throw new NullPointerException( "Authentication failed" );
 		}
 		try {
-			mHVCManager = 	new HVACManager(ctx);
+			mHvacManager = 	new HVACManager(ctx);
 			
-			if( mHVCManager == null )
+			if( mHvacManager == null )
 			{
 				throw new NullPointerException( "HVACManager is null" );
 			}
@@ -44,11 +44,7 @@ public class Hvac {
 	 * 	@exception RemoteException 
 	 */	
 	public int getAQSMode() throws RemoteException {
-		int aqsmode = -1;
-		
-		aqsmode = mHVCManager.getAQS();
-
-		return aqsmode;
+		return mHvacManager.getAQS();
 	}
 	
 	/*
@@ -57,12 +53,7 @@ public class Hvac {
 	 * 	@exception RemoteException 
 	 */	
 	public int getHvacAutoMode() throws RemoteException {
-	
-		int hvacautomode = -1;
-		
-		hvacautomode = mHVCManager.getAirconAuto();
-		
-		return hvacautomode;
+		return mHvacManager.getAirconAuto();
 	}
 	
 
@@ -72,11 +63,7 @@ public class Hvac {
 	 * 	@exception RemoteException 
 	 */	
 	public int getAirconMode() throws RemoteException {
-		
-		int airconmode = -1;
-		
-		airconmode = mHVCManager.getAirconditioner();
-		return airconmode;
+		return mHvacManager.getAirconditioner();
 	}
 	
 	
@@ -87,12 +74,7 @@ public class Hvac {
 	 * 	@exception RemoteException 
 	 */	
 	public int getIntakeMode() throws RemoteException {
-
-		int intakemode = -1;
-		
-		intakemode = mHVCManager.getAirconIntake();
-		
-		return intakemode;
+		return mHvacManager.getAirconIntake();
 	}
 	
 
@@ -102,11 +84,7 @@ public class Hvac {
 	 * 	@exception RemoteException 
 	 */	
 	public int getBlowerLevel() throws RemoteException {
-		
-		int blowerlevel = -1;
-		
-		blowerlevel = mHVCManager.getBlowerLevel( 1 );
-		return blowerlevel;
+		return mHvacManager.getBlowerLevel( Const.HVAC_BLOWER_FAN_TYPE_MAIN );
 	}
 	
 	/*
