@@ -59,25 +59,25 @@ public class Traffic {
 
 		boolean activated = false;
 
-		if (mode > 4) {
+		if (mode > Const.TMC_XM_PROVIDER) {
 			throw new IllegalArgumentException("Invalid parameter");
 		}
 
 		try {
 			switch (mode) {
-				case 0:
+				case Const.TMC_DAB_PROVIDER:
 					activated = mTraffic.getDabTmcProvider().isActivated();
 					break;
-				case 1:
+				case Const.TMC_RDS_PROVIDER:
 					activated = mTraffic.getRdsTmcProvider().isActivated();
 					break;
-				case 2:
+				case Const.TMC_SIRIUS_PROVIDER:
 					activated = mTraffic.getSiriusTmcProvider().isActivated();
 					break;
-				case 3:
+				case Const.TMC_TPEG_PROVIDER:
 					activated = mTraffic.getTpegProvider().isActivated();
 					break;
-				case 4:
+				case Const.TMC_XM_PROVIDER:
 					activated = mTraffic.getXmTmcProvider().isActivated();
 					break;
 				default:
@@ -112,7 +112,7 @@ public class Traffic {
 			if (data.containsKey(KEY_TMC_DATA_MODE)) {
 				nMode = data.getInt(KEY_TMC_DATA_MODE);
 
-				if (nMode == 0) {
+				if (nMode == Const.TMC_GET_MODE_RDS_CACHED_MESSAGES) {
 
 					mRdsTmcProvider = getRdsTmcProvider();
 					try {
@@ -129,7 +129,7 @@ public class Traffic {
 
 				}
 
-				else if (nMode == 1) {
+				else if (nMode == Const.TMC_GET_MODE_RDS_CURRENT_FREQUENCY) {
 
 					mRdsTmcProvider = getRdsTmcProvider();
 					try {
@@ -146,7 +146,7 @@ public class Traffic {
 
 				}
 
-				else if (nMode == 2) {
+				else if (nMode == Const.TMC_GET_MODE_RDS_CURRENT_SIGNAL_LEVEL) {
 
 					mRdsTmcProvider = getRdsTmcProvider();
 					try {
@@ -163,7 +163,7 @@ public class Traffic {
 
 				}
 
-				else if (nMode == 3) {
+				else if (nMode == Const.TMC_GET_MODE_TPEG_CACHED_DATA_FILES) {
 
 					mTpegProvider = getTpegProvider();
 					try {
@@ -204,7 +204,6 @@ public class Traffic {
 		int nFreq = 0;
 
 		TrafficInformationManager trafficInfoManager = null;
-		String strTpegRemoveFilePath = null;
 
 		if (data != null) {
 			trafficInfoManager = new TrafficInformationManager(mContext);
@@ -214,7 +213,7 @@ public class Traffic {
 			if (data.containsKey(KEY_TMC_DATA_MODE)) {
 				nMode = data.getInt(KEY_TMC_DATA_MODE);
 
-				if (nMode == 0) {
+				if (nMode == Const.TMC_SET_MODE_RDS_FREQ_AND_LOCK) {
 
 					final String KEY_RDS_FREQ = "rds_freq";
 					if (data.containsKey(KEY_RDS_FREQ)) {
@@ -319,11 +318,11 @@ public class Traffic {
 			SDKCertification certi = new SDKCertification();
 			certification = certi.getAutomotiveAPICertification();
 		}
-		catch (ClassNotFoundException noCommuni1) {
+		catch (ClassNotFoundException e) {
 			System.out.println(">>>>> SDKCertification Real Mode <<<<<");
 			certification = 2;
 		}
-		catch (NoClassDefFoundError noCommuni2) {
+		catch (NoClassDefFoundError e) {
 			System.out.println(">>>>> SDKCertification Real Mode <<<<<");
 			certification = 2;
 		}
