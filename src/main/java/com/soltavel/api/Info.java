@@ -71,8 +71,7 @@ public class Info {
 	 * 	@exception RemoteException
 	 */
 	public int getEngineType() throws RemoteException {
-		int engine = 0;
-		engine = mHsCanAdapter.getEngineType();
+		int engine = mHsCanAdapter.getEngineType();
 		
 		SharedPreferences prefRead = mContext.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
 		int localEngineType = prefRead.getInt(SHARED_PREF_ENGINE_TYPE_KEY, 0);
@@ -99,8 +98,7 @@ public class Info {
 	 * 	@throws RemoteException
 	 */
 	public int getGearType() throws RemoteException {
-		int gear = 0;
-		gear = mHsCanAdapter.getGearType();
+		int gear = mHsCanAdapter.getGearType();
 		
 		SharedPreferences prefRead = mContext.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
 		int localGearType = prefRead.getInt(SHARED_PREF_GEAR_TYPE_KEY, 0);
@@ -447,7 +445,7 @@ public class Info {
 		
 				if( serialnumber == null )
 				{
-					throw new NullPointerException( "VIN is null" );
+					throw new NullPointerException( "SerialNumber is null" );
 				}
 			
 			} catch (NullPointerException e) {
