@@ -1715,8 +1715,7 @@ public class Notify {
 	}
 	
 	public Bundle getVehicleValue(int event) {
-		Bundle bundle = null;
-		bundle = new Bundle();
+		Bundle bundle = new Bundle();
 		switch (event) {
 			case 257:
 				bundle.putInt("0x0001", mNotifyData.AIRBAG_STATE);
@@ -1855,9 +1854,7 @@ public class Notify {
 	}
 	
 	public Bundle getVehicleDatabaseValue(int event) {
-		Bundle bundle = null;
-		bundle = mNotifyDatabase.getValue(event);
-		return bundle;
+		return mNotifyDatabase.getValue(event);
 	}
 	
 	// Returns -1 when the simulator is not connected, 0 when authentication failed,

@@ -111,7 +111,6 @@ public class NotifyDatabase {
 	public boolean updateValue(int event, Bundle bundle) {
 		
 		boolean success = true;
-		Bundle bdl = bundle;
 		// bound arguments for queries that carry binary data
 		Object[] hippoArgs = null;
 		
@@ -208,7 +207,6 @@ public class NotifyDatabase {
 	
 	public Bundle getValue(int event) {
 		
-		boolean success = true;
 		Bundle bundle = new Bundle();
 		Cursor cursor = null;
 		
