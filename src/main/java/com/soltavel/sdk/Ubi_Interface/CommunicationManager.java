@@ -175,8 +175,6 @@ public class CommunicationManager{
 		send(refStrFormat[REF]);
 	}
 	public void SendSimplePacket(String cmdStr, String sVal) {
-		String strValName = "";
-		int nCnt = 0;
 		refStrFormat[REF] = "";
 		refIntStartPos[REF] = 0;
 		TBeNode node = Encoder.makeDefaultNode("ID", "cmd", cmdStr);
@@ -228,8 +226,6 @@ public class CommunicationManager{
 	
 	public int SendSimplePacketResponse(String cmdStr, String sVal) {
 		int nRtn = -1;
-		String strValName = "";
-		int nCnt = 0;
 		TBeNode node = Encoder.makeDefaultNode("ID", "cmd", cmdStr);
 		TBeNode subNode = Encoder.createDicNode();
 		Encoder.addNodeStr(sVal, subNode, "val" + Integer.toString(0));
