@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.soltavel.api.Const;
 import com.soltavel.certification.SDKCertification;
 import com.soltavel.hvac.BCMAirbagListener;
 import com.soltavel.hvac.BCMDoorListener;
@@ -342,7 +343,7 @@ public class Notify {
 
 	public void addListener(int index, ListenerSelect listener) throws RemoteException {
 		switch (index) {
-		case 16:
+		case Const.NOTIFY_LISTENER_AIRBAG:
 		    mAirbagListener = listener;
 		    m_Airbag = new BCMAirbag();
 		    m_Airbag.listener = listener;
@@ -355,9 +356,9 @@ public class Notify {
 					if(mClassOrDB == 0)
 						mNotifyData.AIRBAG_STATE = status;
 					else if(mClassOrDB == 1)
-						mNotifyDatabase.updateValue(257,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_AIRBAG_STATUS_CHANGED,bundle);
 					else
-					listener.onListenerValueInfoChanged(16, 257, bundle);
+					listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_AIRBAG, Const.NOTIFY_EVENT_AIRBAG_STATUS_CHANGED, bundle);
 					super.onStatusChanged(status);
 				}
 			};
@@ -365,7 +366,7 @@ public class Notify {
 			mBCMAirbag.add(m_Airbag);
 			getBCMManager().addAirbagListener(mBCMAirbagListener);
 			break;
-		case 17:
+		case Const.NOTIFY_LISTENER_DOOR:
 			mDoorListener = listener;
 			m_Door = new BCMDoor();
 			m_Door.listener = listener;
@@ -392,11 +393,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(514,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_DOOR_STATE_CHANGED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(17, 514,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_DOOR, Const.NOTIFY_EVENT_DOOR_STATE_CHANGED,bundle);
 					}
 					
 					super.onDoorLockStateChanged(locked);
@@ -425,11 +426,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(514,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_DOOR_STATE_CHANGED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(17, 514,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_DOOR, Const.NOTIFY_EVENT_DOOR_STATE_CHANGED,bundle);
 					}
 					super.onDoorStateChanged(which, opened);
 				}
@@ -438,7 +439,7 @@ public class Notify {
 			mBCMDoor.add(m_Door);
 			getBCMManager().addDoorListener(mBCMDoorListener);
 			break;
-		case 18:
+		case Const.NOTIFY_LISTENER_POWER:
 			mPowerListener = listener;
 			m_Power = new BCMPower();
 			m_Power.listener = listener;
@@ -476,11 +477,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(769,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_POWER_STATE_CHANGED,bundle);
 					}
 					else
 					{
-				    	listener.onListenerValueInfoChanged(18, 769,bundle);
+				    	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_POWER, Const.NOTIFY_EVENT_POWER_STATE_CHANGED,bundle);
 					}
 					super.onACCChanged(status);
 				}
@@ -505,11 +506,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(769,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_POWER_STATE_CHANGED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(18, 769,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_POWER, Const.NOTIFY_EVENT_POWER_STATE_CHANGED,bundle);
 					}
 					super.onIgnitionChanged(on);
 				}
@@ -524,11 +525,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(769,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_POWER_STATE_CHANGED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(18, 769,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_POWER, Const.NOTIFY_EVENT_POWER_STATE_CHANGED,bundle);
 					}
 					super.onRemoteEngingStatusChanged(state);
 				}
@@ -538,7 +539,7 @@ public class Notify {
 			mBCMPower.add(m_Power);
 			getBCMManager().addPowerListener(mBCMPowerListener);
 			break;
-		case 20:
+		case Const.NOTIFY_LISTENER_SECURE:
 			mSecureListener = listener;
 			m_Secure = new BCMSecure();
 			m_Secure.listener = listener;
@@ -564,11 +565,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(1281,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_SECURE_STATE_CHANGED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(20, 1281,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_SECURE, Const.NOTIFY_EVENT_SECURE_STATE_CHANGED,bundle);
 					}
 					super.onPanic(on);
 				}
@@ -593,11 +594,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(1281,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_SECURE_STATE_CHANGED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(20, 1281,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_SECURE, Const.NOTIFY_EVENT_SECURE_STATE_CHANGED,bundle);
 					}
 					super.onStolen(on);
 				}
@@ -607,7 +608,7 @@ public class Notify {
 			mBCMSecure.add(m_Secure);
 			getBCMManager().addSecureListener(mBCMSecureListener);
 			break;
-		case 21:
+		case Const.NOTIFY_LISTENER_HVAC:
 			mHvacListener = listener;
 			m_HVAC = new HVAC();
 			m_Temperature = new HVACTemperature();
@@ -621,9 +622,9 @@ public class Notify {
 					if(mClassOrDB == 0)
 						mNotifyData.FRONT_DEFROSTER_STATUS = on;
 					else if(mClassOrDB == 1)
-						mNotifyDatabase.updateValue(1547,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_HVAC_FRONT_DEFROSTER_CHANGED,bundle);
 					else
-					listener.onListenerValueInfoChanged(21, 1547,bundle);
+					listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_HVAC, Const.NOTIFY_EVENT_HVAC_FRONT_DEFROSTER_CHANGED,bundle);
 					super.onFrontDefrosterChanged(on);
 				}
 				@Override
@@ -633,9 +634,9 @@ public class Notify {
 					if(mClassOrDB == 0)
 					mNotifyData.REAR_DEFROSTER_STATUS = on;
 					else if(mClassOrDB == 1)
-						mNotifyDatabase.updateValue(1550,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_HVAC_REAR_DEFROSTER_CHANGED,bundle);
 					else
-					listener.onListenerValueInfoChanged(21, 1550,bundle);
+					listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_HVAC, Const.NOTIFY_EVENT_HVAC_REAR_DEFROSTER_CHANGED,bundle);
 					super.onRearDefrosterChanged(on);
 				}
 				@Override
@@ -654,9 +655,9 @@ public class Notify {
 					if(mClassOrDB == 0)
 					mNotifyData.HVAC_VEHICLE_SPEED = speed;
 					else if(mClassOrDB == 1)
-						mNotifyDatabase.updateValue(1552,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_HVAC_VEHICLE_SPEED,bundle);
 					else
-						listener.onListenerValueInfoChanged(21, 1552,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_HVAC, Const.NOTIFY_EVENT_HVAC_VEHICLE_SPEED,bundle);
 					super.onVehicleSpeed(speed);
 				}
 			};
@@ -685,11 +686,11 @@ public class Notify {
 							}
 							else if(mClassOrDB == 1)
 							{
-								mNotifyDatabase.updateValue(1793,bundle);
+								mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_TEMP_CHANGED,bundle);
 							}
 							else
 							{
-								listener.onListenerValueInfoChanged(21, 1793,bundle);
+								listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_HVAC, Const.NOTIFY_EVENT_TEMP_CHANGED,bundle);
 							}
 						
 					}
@@ -717,11 +718,11 @@ public class Notify {
 						}
 						else if(mClassOrDB == 1)
 						{
-							mNotifyDatabase.updateValue(1793,bundle);
+							mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_TEMP_CHANGED,bundle);
 						}
 						else
 						{
-							listener.onListenerValueInfoChanged(21, 1793,bundle);
+							listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_HVAC, Const.NOTIFY_EVENT_TEMP_CHANGED,bundle);
 						}
 					}
 					
@@ -734,7 +735,7 @@ public class Notify {
 			mHVACTemperature.add(m_Temperature);
 			getHVACManager().addTemperatureListener(mHVACTemperatureListener);
 			break;
-		case 23:
+		case Const.NOTIFY_LISTENER_TMC:
                        try{
 			mDabTmcListener = listener;
 			m_Dab = new DabTmc();
@@ -744,54 +745,54 @@ public class Notify {
 				@Override
 				public void onStateUpdated(int state) {
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",29);
+			    bundle.putInt("TMC",Const.NOTIFY_LISTENER_DABTMC);
 		            bundle.putInt("0x0804", state);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_STATUS = state;
 			    else if(mClassOrDB == 1)
-                                   mNotifyDatabase.updateValue(2049,bundle);
+                                   mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_DABTMC_STATE_UPDATED,bundle);
 			    else
-			           listener.onListenerValueInfoChanged(23, 3077,bundle); 
+			           listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_STATE_UPDATED,bundle); 
 
 				}
 				
 				@Override
 				public void onNewDataFileAvailable(String filePath) {
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",29);
+			    bundle.putInt("TMC",Const.NOTIFY_LISTENER_DABTMC);
 			    bundle.putString("0x0803", filePath);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_AVAILABLE_FILE_PATH = filePath;
 			    else if(mClassOrDB == 1)
-                                   mNotifyDatabase.updateValue(2050,bundle);
+                                   mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_DABTMC_NEW_DATAFILE_AVAILABLE,bundle);
 			    else
-			           listener.onListenerValueInfoChanged(23, 3078,bundle); 
+			           listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_NEW_DATAFILE_AVAILABLE,bundle); 
 				}
 				
 				@Override
 				public void onDataFileWillBeRemoved(String filePath) {
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",29);
+			    bundle.putInt("TMC",Const.NOTIFY_LISTENER_DABTMC);
 			    bundle.putString("0x0802", filePath);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_WILL_REMOVE_FILE_PATH = filePath;
 			    else if(mClassOrDB == 1)
-                                   mNotifyDatabase.updateValue(2051,bundle);
+                                   mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_DABTMC_DATAFILE_WILL_BE_REMOVED,bundle);
 			    else
-			           listener.onListenerValueInfoChanged(23, 3079,bundle); 
+			           listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_WILL_BE_REMOVED,bundle); 
 				}
 				
 				@Override
 				public void onDataFileRemoved(String filePath) {		            
 			    Bundle bundle = new Bundle();
-			    bundle.putInt("TMC",29);
+			    bundle.putInt("TMC",Const.NOTIFY_LISTENER_DABTMC);
 		            bundle.putString("0x0801", filePath);
                             if(mClassOrDB == 0)
 		                   mNotifyData.DAB_TMC_REMOVE_FILE_PATH = filePath;
 			    else if(mClassOrDB == 1)
-                                   mNotifyDatabase.updateValue(2052,bundle);
+                                   mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_DABTMC_DATAFILE_REMOVED,bundle);
 			    else
-			           listener.onListenerValueInfoChanged(23, 3080,bundle); 
+			           listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_REMOVED,bundle); 
 				}
 			};
 			if(mDabTmcProvider != null) {
@@ -809,59 +810,59 @@ public class Notify {
 				@Override
 				public void stateUpdated(int state) {
 				    Bundle bundle = new Bundle();
-				    bundle.putInt("TMC",24);
+				    bundle.putInt("TMC",Const.NOTIFY_LISTENER_RDSTMC);
 		        	    bundle.putInt("0x0904",state);
                             	    if(mClassOrDB == 0)
 			            mNotifyData.RDS_TMC_STATUS = state;
 				    else if(mClassOrDB == 1)
-		                    mNotifyDatabase.updateValue(2305,bundle);
+		                    mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_RDSTMC_STATE_UPDATED,bundle);
 			            else
-		            	    listener.onListenerValueInfoChanged(23, 3077,bundle); 
+		            	    listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_STATE_UPDATED,bundle); 
 				}
 				
 				@Override
 				public void onNewDataFileAvailable(String filePath) {
 				    Bundle bundle = new Bundle();
-				    bundle.putInt("TMC",24);
+				    bundle.putInt("TMC",Const.NOTIFY_LISTENER_RDSTMC);
                                     bundle.putString("0x0903", filePath);
                                     if(mClassOrDB == 0)
 		                       mNotifyData.RDS_TMC_AVAILABLE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                                       mNotifyDatabase.updateValue(2306,bundle);
+                                       mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_RDSTMC_NEW_DATAFILE_AVAILABLE,bundle);
 			            else
-			              listener.onListenerValueInfoChanged(23, 3078,bundle); 
+			              listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_NEW_DATAFILE_AVAILABLE,bundle); 
 				}
 				
 				@Override
 				public void onDataFileWillBeRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-			            bundle.putInt("TMC",24);
+			            bundle.putInt("TMC",Const.NOTIFY_LISTENER_RDSTMC);
 		        	    bundle.putString("0x0902", filePath);
                             	    if(mClassOrDB == 0)
 			              mNotifyData.RDS_TMC_WILL_REMOVE_FILE_PATH = filePath;
 				    else if(mClassOrDB == 1)
-		                       mNotifyDatabase.updateValue(2307,bundle);
+		                       mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_RDSTMC_DATAFILE_WILL_BE_REMOVED,bundle);
 			            else
-		            	       listener.onListenerValueInfoChanged(23, 3079,bundle); 
+		            	       listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_WILL_BE_REMOVED,bundle); 
 				}
 				
 				@Override
 				public void onDataFileRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-			            bundle.putInt("TMC",24);
+			            bundle.putInt("TMC",Const.NOTIFY_LISTENER_RDSTMC);
 	        		    bundle.putString("0x0901", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.RDS_TMC_REMOVE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-	                    	       mNotifyDatabase.updateValue(2308,bundle);
+	                    	       mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_RDSTMC_DATAFILE_REMOVED,bundle);
 			            else
-		            	       listener.onListenerValueInfoChanged(23, 3080,bundle); 
+		            	       listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_REMOVED,bundle); 
 				}
 				
 				@Override
 				public void messageRcvd(String msgRcvd) {
 				    Bundle bundle = new Bundle();
-			            bundle.putInt("TMC",24);
+			            bundle.putInt("TMC",Const.NOTIFY_LISTENER_RDSTMC);
 	        		    bundle.putString("0x0905", msgRcvd);
 				}
 				
@@ -880,56 +881,56 @@ public class Notify {
 				@Override
 				public void onStateUpdated(int state) {
 				    Bundle bundle = new Bundle();
-			            bundle.putInt("TMC",25);
+			            bundle.putInt("TMC",Const.NOTIFY_LISTENER_SIRIUSTMC);
 	        		    bundle.putInt("0x0a04", state);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.SIRIUS_TMC_STATUS = state;
 			            else if(mClassOrDB == 1)
-	                    	        mNotifyDatabase.updateValue(2561,bundle);
+	                    	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_SIRIUSTMC_STATE_UPDATED,bundle);
 			            else
-		            	        listener.onListenerValueInfoChanged(23, 3077,bundle); 
+		            	        listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_STATE_UPDATED,bundle); 
 
 				}
 				
 				@Override
 				public void onNewDataFileAvailable(String filePath) {
 				    Bundle bundle = new Bundle();
-			    	    bundle.putInt("TMC",25);
+			    	    bundle.putInt("TMC",Const.NOTIFY_LISTENER_SIRIUSTMC);
 		        	    bundle.putString("0x0a03", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.SIRIUS_TMC_AVAILABLE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(2562,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_SIRIUSTMC_NEW_DATAFILE_AVAILABLE,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3078,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_NEW_DATAFILE_AVAILABLE,bundle); 
 
 				}
 				
 				@Override
 				public void onDataFileWillBeRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-			    	    bundle.putInt("TMC",25);
+			    	    bundle.putInt("TMC",Const.NOTIFY_LISTENER_SIRIUSTMC);
 		        	    bundle.putString("0x0a02", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.SIRIUS_TMC_WILL_REMOVE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(2563,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_SIRIUSTMC_DATAFILE_WILL_BE_REMOVED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3079,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_WILL_BE_REMOVED,bundle); 
 
 				}
 				
 				@Override
 				public void onDataFileRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-			    	    bundle.putInt("TMC",25);
+			    	    bundle.putInt("TMC",Const.NOTIFY_LISTENER_SIRIUSTMC);
 		        	    bundle.putString("0x0a01", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.SIRIUS_TMC_REMOVE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(2564,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_SIRIUSTMC_DATAFILE_REMOVED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3080,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_REMOVED,bundle); 
 				}
 				
 			};
@@ -948,55 +949,55 @@ public class Notify {
 				@Override
 				public void stateUpdated(int state) {
 				    Bundle bundle = new Bundle();
-				    bundle.putInt("TMC",26);
+				    bundle.putInt("TMC",Const.NOTIFY_LISTENER_TPEGTMC);
 				    bundle.putInt("0x0c04", state);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.TPEG_TMC_STATUS = state;
 			            else if(mClassOrDB == 1)
-                        	    mNotifyDatabase.updateValue(2817,bundle);
+                        	    mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_TPEGTMC_STATE_UPDATED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3077,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_STATE_UPDATED,bundle); 
 				}
 				
 				@Override
 				public void newDataFileAvailable(String filePath) {
 				    Bundle bundle = new Bundle();
-				    bundle.putInt("TMC",26);
+				    bundle.putInt("TMC",Const.NOTIFY_LISTENER_TPEGTMC);
 			            bundle.putString("0x0c03", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.TPEG_TMC_AVAILABLE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(2818,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_TPEGTMC_NEW_DATAFILE_AVAILABLE,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3078,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_NEW_DATAFILE_AVAILABLE,bundle); 
 
 				}
 				
 				@Override
 				public void dataFileWillBeRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-				    bundle.putInt("TMC",26);
+				    bundle.putInt("TMC",Const.NOTIFY_LISTENER_TPEGTMC);
 				    bundle.putString("0x0b02", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.TPEG_TMC_WILL_REMOVE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(2819,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_TPEGTMC_DATAFILE_WILL_BE_REMOVED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3079,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_WILL_BE_REMOVED,bundle); 
 
 				}
 				
 				@Override
 				public void dataFileRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-				    bundle.putInt("TMC",26);
+				    bundle.putInt("TMC",Const.NOTIFY_LISTENER_TPEGTMC);
 				    bundle.putString("0x0b01", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.TPEG_TMC_REMOVE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(2820,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_TPEGTMC_DATAFILE_REMOVED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3080,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_REMOVED,bundle); 
 
 				}
 				
@@ -1016,56 +1017,56 @@ public class Notify {
 				@Override
 				public void onStateUpdated(int state) {
 				    Bundle bundle = new Bundle();
-				    bundle.putInt("TMC",27);
+				    bundle.putInt("TMC",Const.NOTIFY_LISTENER_XMTMC);
 				    bundle.putInt("0x0d04", state);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.XM_TMC_STATUS = state;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(3073,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_XMTMC_STATE_UPDATED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3077,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_STATE_UPDATED,bundle); 
 
 				}
 				
 				@Override
 				public void onNewDataFileAvailable(String filePath) {
 				    Bundle bundle = new Bundle();
-			    	    bundle.putInt("TMC",27);
+			    	    bundle.putInt("TMC",Const.NOTIFY_LISTENER_XMTMC);
 			    	    bundle.putString("0x0d03", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.XM_TMC_AVAILABLE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(3074,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_XMTMC_NEW_DATAFILE_AVAILABLE,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3078,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_NEW_DATAFILE_AVAILABLE,bundle); 
 
 				}
 				
 				@Override
 				public void onDataFileWillBeRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-			    	    bundle.putInt("TMC",27);
+			    	    bundle.putInt("TMC",Const.NOTIFY_LISTENER_XMTMC);
 			    	    bundle.putString("0x0d02", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.XM_TMC_WILL_REMOVE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(3075,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_XMTMC_DATAFILE_WILL_BE_REMOVED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3079,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_WILL_BE_REMOVED,bundle); 
 
 				}
 				
 				@Override
 				public void onDataFileRemoved(String filePath) {
 				    Bundle bundle = new Bundle();
-			    	    bundle.putInt("TMC",27);
+			    	    bundle.putInt("TMC",Const.NOTIFY_LISTENER_XMTMC);
 			    	    bundle.putString("0x0d01", filePath);
                 		    if(mClassOrDB == 0)
 			                mNotifyData.XM_TMC_REMOVE_FILE_PATH = filePath;
 			            else if(mClassOrDB == 1)
-                        	        mNotifyDatabase.updateValue(3076,bundle);
+                        	        mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_XMTMC_DATAFILE_REMOVED,bundle);
 			            else
-		                	listener.onListenerValueInfoChanged(23, 3080,bundle); 
+		                	listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_TMC, Const.NOTIFY_EVENT_TRAFFIC_DATAFILE_REMOVED,bundle); 
 
 				}
 			};
@@ -1080,7 +1081,7 @@ public class Notify {
             e.printStackTrace();
         }
 			break;
-		case 28:
+		case Const.NOTIFY_LISTENER_MODEKEY:
 				mModeKeyListener = listener;
 				m_ModeKey = new ModeKey();
 				m_ModeKey.listener = listener;
@@ -1097,7 +1098,7 @@ public class Notify {
 					bundle.putInt("0x0e06", keyMetaState);
 					bundle.putInt("0x0e07", keyRepeatCount);
 					
-						listener.onListenerValueInfoChanged(28, 3329,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_MODEKEY, Const.NOTIFY_EVENT_MODEKEY_KEY,bundle);
 					
 				    super.onKey(keyAction, keyFlags, keyDeviceID, keyCode, keyScanCode, keyMetaState, keyRepeatCount);
 				}
@@ -1106,7 +1107,7 @@ public class Notify {
 					Bundle bundle = new Bundle();
 					bundle.putInt("0x0e08", rseCode);
 					
-						listener.onListenerValueInfoChanged(28, 3330,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_MODEKEY, Const.NOTIFY_EVENT_MODEKEY_RSELOCK,bundle);
 				    super.onRSELock(rseCode);
 				}
 				@Override
@@ -1115,7 +1116,7 @@ public class Notify {
 					bundle.putString("0x0e09", inputDeviceName);
 					bundle.putBoolean("0x0e10", status);
 					
-						listener.onListenerValueInfoChanged(28, 3331,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_MODEKEY, Const.NOTIFY_EVENT_MODEKEY_KEYSTUCK,bundle);
 				    super.onKeyStuck(inputDeviceName, status);
 				}
 			    };
@@ -1123,7 +1124,7 @@ public class Notify {
 	        	    m_ModeKey.modekeylistener = mModeModeKeyListener;
 	        	    mModeKey.add(m_ModeKey);
 			break;
-		case 31:
+		case Const.NOTIFY_LISTENER_VIDEOSETUP:
 			mVideoSetupListener = listener;
 			m_Video = new VideoSetup();
 			m_Video.listener = listener;
@@ -1142,9 +1143,9 @@ public class Notify {
 					if(mClassOrDB == 0)
 						mNotifyData.VIDEO_SCREEN_STATUS = isScreenOn;
 					else if(mClassOrDB == 1)
-						mNotifyDatabase.updateValue(4103,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_VIDEO_SETUP_SCREEN_ON_CHANGED,bundle);
 					else
-						listener.onListenerValueInfoChanged(31, 4103,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_VIDEOSETUP, Const.NOTIFY_EVENT_VIDEO_SETUP_SCREEN_ON_CHANGED,bundle);
 					super.onScreenOnChanged(isScreenOn);
 				}
 				
@@ -1182,7 +1183,7 @@ public class Notify {
 			mVideoSetup.add(m_Video);
 			getVideoSetupManager().addListener(mSetupVideoSetupListener);
 			break;
-		case 36:
+		case Const.NOTIFY_LISTENER_REARVIEWCAMERA:
 			mPgsStatusListener = listener;
 			m_RearView = new RearViewCamera();
 			m_RearView.listener = listener;
@@ -1195,7 +1196,7 @@ public class Notify {
 					if(mClassOrDB == 0)
 						mNotifyData.REARVIEWCAMERA_ONOFF = on;
 					else if(mClassOrDB != 1)
-						listener.onListenerValueInfoChanged(36, 4116,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_REARVIEWCAMERA, Const.NOTIFY_EVENT_REARVIEWCAMERA,bundle);
 					
 					super.onRearViewStatusChanged(on);
 				}		
@@ -1231,7 +1232,7 @@ public class Notify {
 			Log.d("Automotive", "add NOTIFY_LISTENER_REARVIEWCAMERA");
 			getPgsManager().registerPgsStatusListener(mPgsPgsStatusListener);
 			break;
-		case 32:
+		case Const.NOTIFY_LISTENER_LAMP:
 			mLampListener = listener;
 			m_Lamp = new BCMLamp();
 			m_Lamp.listener = listener;
@@ -1255,14 +1256,14 @@ public class Notify {
 					{
 						if(lampType != 1)
 						{
-							mNotifyDatabase.updateValue(4105,bundle);
+							mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_LAMP_STATE_CHANGED,bundle);
 						}
 					}
 					else
 					{
 						if(lampType != 1)
 						{
-							listener.onListenerValueInfoChanged(32, 4105,bundle);
+							listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_LAMP, Const.NOTIFY_EVENT_LAMP_STATE_CHANGED,bundle);
 						}
 					}
 					
@@ -1273,7 +1274,7 @@ public class Notify {
 			mBCMLamp.add(m_Lamp);
 			getBCMManager().addLampListener(mBCMLampListener);
 			break;
-		case 33:
+		case Const.NOTIFY_LISTENER_SEATBELT:
 			mSeatBeltListener = listener;
 			m_SeatBelt = new BCMSeatBelt();
 			m_SeatBelt.listener = listener;
@@ -1292,11 +1293,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(4113,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_SEAT_BELT_STATE_CHANGED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(33, 4113,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_SEATBELT, Const.NOTIFY_EVENT_SEAT_BELT_STATE_CHANGED,bundle);
 					}
 					
 					super.onSeatbeltStateChanged(seatLocation, seatBeltState);
@@ -1307,7 +1308,7 @@ public class Notify {
 			mBCMSeatBelt.add(m_SeatBelt);
 			getBCMManager().addSeatbeltListener(mBCMSeatBeltListener);
 			break;
-		case 34:
+		case Const.NOTIFY_LISTENER_HIPPO:
 			mHippoListener = listener;
 			m_Nmea = new Nmea();
 			m_Nmea.listener = listener;
@@ -1329,11 +1330,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(4114,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_HIPPO_RECEIVED,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(34, 4114,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_HIPPO, Const.NOTIFY_EVENT_HIPPO_RECEIVED,bundle);
 					}
 				}
 			};
@@ -1342,7 +1343,7 @@ public class Notify {
 			mLocationManager = (LocationManager)mContext.getSystemService(Context.LOCATION_SERVICE);
 			mLocationManager.addNmeaListener(mNmeaListener);
 			break;
-		case 35:
+		case Const.NOTIFY_LISTENER_DIAGNOSIS:
 			mDiagnosisListener = listener;
 			m_HSMIL = new HSMIL();
 			m_HSMIL.listener = listener;
@@ -1360,11 +1361,11 @@ public class Notify {
 					}
 					else if(mClassOrDB == 1)
 					{
-						mNotifyDatabase.updateValue(4115,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_DIAGNOSIS_STATUS,bundle);
 					}
 					else
 					{
-						listener.onListenerValueInfoChanged(35,4115,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_DIAGNOSIS, Const.NOTIFY_EVENT_DIAGNOSIS_STATUS,bundle);
 					}
 				}
 			};
@@ -1372,7 +1373,7 @@ public class Notify {
 			mHSMIL.add(m_HSMIL);
 			getHSCANAdapter().addMILStatusListener(mContext, mHSMILListener);
 			break;
-		case 38:
+		case Const.NOTIFY_LISTENER_REGULATION:
 			mRegulationListenerSelectListener = listener;
 			m_Regulation = new Regulation();
 			m_Regulation.listener = listener;
@@ -1388,9 +1389,9 @@ public class Notify {
 					if(mClassOrDB == 0)
 						mNotifyData.REGULATION_STATE = status;
 					else if(mClassOrDB == 1)
-						mNotifyDatabase.updateValue(4119,bundle);
+						mNotifyDatabase.updateValue(Const.NOTIFY_EVENT_REGULATION_STATUS_CHANGED,bundle);
 					else
-						listener.onListenerValueInfoChanged(38, 4119,bundle);
+						listener.onListenerValueInfoChanged(Const.NOTIFY_LISTENER_REGULATION, Const.NOTIFY_EVENT_REGULATION_STATUS_CHANGED,bundle);
 					super.onStatusChanged(status);
 				}
 			};
@@ -1421,7 +1422,7 @@ public class Notify {
 		ModeKey modekey = null;
 		
 		switch (index) {
-		case 16:
+		case Const.NOTIFY_LISTENER_AIRBAG:
 			
 			for(int i=0; i< mBCMAirbag.size(); i++)
 			{
@@ -1435,7 +1436,7 @@ public class Notify {
 				}
 			}
 			break;
-		case 17:
+		case Const.NOTIFY_LISTENER_DOOR:
 			for(int i=0; i< mBCMDoor.size(); i++)
 			{
 				door = mBCMDoor.get(i);
@@ -1449,7 +1450,7 @@ public class Notify {
 			}
 			
 			break;
-		case 18:
+		case Const.NOTIFY_LISTENER_POWER:
 			for(int i=0; i< mBCMPower.size(); i++)
 			{
 				power = mBCMPower.get(i);
@@ -1463,7 +1464,7 @@ public class Notify {
 			}
 
 			break;
-		case 20:
+		case Const.NOTIFY_LISTENER_SECURE:
 			for(int i=0; i< mBCMSecure.size(); i++)
 			{
 				secure = mBCMSecure.get(i);
@@ -1477,7 +1478,7 @@ public class Notify {
 			}
 			
 			break;
-		case 21:
+		case Const.NOTIFY_LISTENER_HVAC:
 			for(int i=0; i< mHVAC.size(); i++)
 			{
 				hvac = mHVAC.get(i);
@@ -1502,7 +1503,7 @@ public class Notify {
 				}
 			}
 			break;
-		case 23:
+		case Const.NOTIFY_LISTENER_TMC:
 	        try{
 			DabTmc dab = null;
 			for(int i=0; i< mDabTmc.size(); i++)
@@ -1588,7 +1589,7 @@ public class Notify {
 	        e.printStackTrace();
           }
 		break;
-		case 28:
+		case Const.NOTIFY_LISTENER_MODEKEY:
 			try{
 			for(int i=0; i< mModeKey.size(); i++)
 			{
@@ -1606,7 +1607,7 @@ public class Notify {
 		     ex.printStackTrace();
 		    }
 			break;
-		case 31:
+		case Const.NOTIFY_LISTENER_VIDEOSETUP:
 			for(int i=0; i< mVideoSetup.size(); i++)
 			{
 				video = mVideoSetup.get(i);
@@ -1619,7 +1620,7 @@ public class Notify {
 				}
 			}
 			break;
-		case 36:
+		case Const.NOTIFY_LISTENER_REARVIEWCAMERA:
 			for(int i=0; i< mRearView.size(); i++)
 			{
 				rear = mRearView.get(i);
@@ -1632,7 +1633,7 @@ public class Notify {
 				}
 			}
 			break;
-		case 32:
+		case Const.NOTIFY_LISTENER_LAMP:
 			for(int i=0; i< mBCMLamp.size(); i++)
 			{
 				lamp = mBCMLamp.get(i);
@@ -1645,7 +1646,7 @@ public class Notify {
 				}
 			}
 		break;
-		case 33:
+		case Const.NOTIFY_LISTENER_SEATBELT:
 			for(int i=0; i< mBCMSeatBelt.size(); i++)
 			{
 				belt = mBCMSeatBelt.get(i);
@@ -1658,7 +1659,7 @@ public class Notify {
 				}
 			}
 			break;
-		case 34:
+		case Const.NOTIFY_LISTENER_HIPPO:
 			
 			for(int i=0; i< mNmea.size(); i++)
 			{
@@ -1672,7 +1673,7 @@ public class Notify {
 				}
 			}
 			break;
-		case 35:
+		case Const.NOTIFY_LISTENER_DIAGNOSIS:
 			for(int i=0; i< mHSMIL.size(); i++)
 			{
 				mil = mHSMIL.get(i);
@@ -1685,7 +1686,7 @@ public class Notify {
 				}
 			}
 			break;
-		case 38:
+		case Const.NOTIFY_LISTENER_REGULATION:
 			for(int i=0; i< mArrayListRegulation.size(); i++)
 			{
 				reg = mArrayListRegulation.get(i);
@@ -1705,9 +1706,9 @@ public class Notify {
 	
 	private void setVehicleValue(int event, Bundle bundle) {
 		switch (event) {
-		case 257:
+		case Const.NOTIFY_EVENT_AIRBAG_STATUS_CHANGED:
 			break;
-		case 514:
+		case Const.NOTIFY_EVENT_DOOR_STATE_CHANGED:
 			break;
 		default:
 			break;
@@ -1717,134 +1718,134 @@ public class Notify {
 	public Bundle getVehicleValue(int event) {
 		Bundle bundle = new Bundle();
 		switch (event) {
-			case 257:
+			case Const.NOTIFY_EVENT_AIRBAG_STATUS_CHANGED:
 				bundle.putInt("0x0001", mNotifyData.AIRBAG_STATE);
 				break;
-			case 514:
+			case Const.NOTIFY_EVENT_DOOR_STATE_CHANGED:
 				bundle.putInt("0x0102", mNotifyData.DOOR_POSITION);
 				bundle.putInt("0x0103", mNotifyData.DOOR_STATE);
 				break;
-			case 769:
+			case Const.NOTIFY_EVENT_POWER_STATE_CHANGED:
 				bundle.putInt("0x0301", mNotifyData.POWER_STATE);
 				break;
-			case 1281:
+			case Const.NOTIFY_EVENT_SECURE_STATE_CHANGED:
 				bundle.putInt("0x0401", mNotifyData.SECURE_STATE);
 				break;
-			case 1547:
+			case Const.NOTIFY_EVENT_HVAC_FRONT_DEFROSTER_CHANGED:
 				bundle.putBoolean("0x0515", mNotifyData.FRONT_DEFROSTER_STATUS);
 				break;
-			case 1550:
+			case Const.NOTIFY_EVENT_HVAC_REAR_DEFROSTER_CHANGED:
 				bundle.putBoolean("0x0519", mNotifyData.REAR_DEFROSTER_STATUS);
 				break;
-			case 1552:
+			case Const.NOTIFY_EVENT_HVAC_VEHICLE_SPEED:
 				bundle.putInt("0x051e", mNotifyData.HVAC_VEHICLE_SPEED);
 				break;
-			case 1793:
+			case Const.NOTIFY_EVENT_TEMP_CHANGED:
 				bundle.putFloat("0x0601", mNotifyData.TEMP_TEMPERATURE);
 				bundle.putInt("0x0602", mNotifyData.TEMP_POSITION);
 				bundle.putInt("0x0603", mNotifyData.TEMP_UNIT);
 				break;
-			case 2049:
+			case Const.NOTIFY_EVENT_DABTMC_STATE_UPDATED:
 				bundle.putInt("0x0804", mNotifyData.DAB_TMC_STATUS);
 				break;
-			case 2050:
+			case Const.NOTIFY_EVENT_DABTMC_NEW_DATAFILE_AVAILABLE:
 				bundle.putString("0x0803", mNotifyData.DAB_TMC_AVAILABLE_FILE_PATH);
 				break;
-			case 2051:
+			case Const.NOTIFY_EVENT_DABTMC_DATAFILE_WILL_BE_REMOVED:
 				bundle.putString("0x0802", mNotifyData.DAB_TMC_WILL_REMOVE_FILE_PATH);
 				break;
-			case 2052:
+			case Const.NOTIFY_EVENT_DABTMC_DATAFILE_REMOVED:
 				bundle.putString("0x0801", mNotifyData.DAB_TMC_REMOVE_FILE_PATH);
 				break;
-			case 2305:
+			case Const.NOTIFY_EVENT_RDSTMC_STATE_UPDATED:
 				bundle.putInt("0x0904", mNotifyData.RDS_TMC_STATUS);
 				break;
-			case 2306:
+			case Const.NOTIFY_EVENT_RDSTMC_NEW_DATAFILE_AVAILABLE:
 				bundle.putString("0x0903", mNotifyData.RDS_TMC_AVAILABLE_FILE_PATH);
 				break;
-			case 2307:
+			case Const.NOTIFY_EVENT_RDSTMC_DATAFILE_WILL_BE_REMOVED:
 				bundle.putString("0x0902", mNotifyData.RDS_TMC_WILL_REMOVE_FILE_PATH);
 				break;
-			case 2308:
+			case Const.NOTIFY_EVENT_RDSTMC_DATAFILE_REMOVED:
 				bundle.putString("0x0901", mNotifyData.RDS_TMC_REMOVE_FILE_PATH);
 				break;
-			case 2561:
+			case Const.NOTIFY_EVENT_SIRIUSTMC_STATE_UPDATED:
 				bundle.putInt("0x0a04", mNotifyData.SIRIUS_TMC_STATUS);
 				break;
-			case 2562:
+			case Const.NOTIFY_EVENT_SIRIUSTMC_NEW_DATAFILE_AVAILABLE:
 				bundle.putString("0x0a03", mNotifyData.SIRIUS_TMC_AVAILABLE_FILE_PATH);
 				break;
-			case 2563:
+			case Const.NOTIFY_EVENT_SIRIUSTMC_DATAFILE_WILL_BE_REMOVED:
 				bundle.putString("0x0a02", mNotifyData.SIRIUS_TMC_WILL_REMOVE_FILE_PATH);
 				break;
-			case 2564:
+			case Const.NOTIFY_EVENT_SIRIUSTMC_DATAFILE_REMOVED:
 				bundle.putString("0x0a01", mNotifyData.SIRIUS_TMC_REMOVE_FILE_PATH);
 				break;
-			case 2817:
+			case Const.NOTIFY_EVENT_TPEGTMC_STATE_UPDATED:
 				bundle.putInt("0x0c04", mNotifyData.TPEG_TMC_STATUS);
 				break;
-			case 2818:
+			case Const.NOTIFY_EVENT_TPEGTMC_NEW_DATAFILE_AVAILABLE:
 				bundle.putString("0x0c03", mNotifyData.TPEG_TMC_AVAILABLE_FILE_PATH);
 				break;
-			case 2819:
+			case Const.NOTIFY_EVENT_TPEGTMC_DATAFILE_WILL_BE_REMOVED:
 				bundle.putString("0x0b02", mNotifyData.TPEG_TMC_WILL_REMOVE_FILE_PATH);
 				break;
-			case 2820:
+			case Const.NOTIFY_EVENT_TPEGTMC_DATAFILE_REMOVED:
 				bundle.putString("0x0b01", mNotifyData.TPEG_TMC_REMOVE_FILE_PATH);
 				break;
-			case 3073:
+			case Const.NOTIFY_EVENT_XMTMC_STATE_UPDATED:
 				bundle.putInt("0x0d04", mNotifyData.XM_TMC_STATUS);
 				break;
-			case 3074:
+			case Const.NOTIFY_EVENT_XMTMC_NEW_DATAFILE_AVAILABLE:
 				bundle.putString("0x0d03", mNotifyData.XM_TMC_AVAILABLE_FILE_PATH);
 				break;
-			case 3075:
+			case Const.NOTIFY_EVENT_XMTMC_DATAFILE_WILL_BE_REMOVED:
 				bundle.putString("0x0d02", mNotifyData.XM_TMC_WILL_REMOVE_FILE_PATH);
 				break;
-			case 3076:
+			case Const.NOTIFY_EVENT_XMTMC_DATAFILE_REMOVED:
 				bundle.putString("0x0d01", mNotifyData.XM_TMC_REMOVE_FILE_PATH);
 				break;
-			case 4097:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_ASPECT_RATIO_CHANGED:
 				bundle.putInt("0x0401", mNotifyData.VIDEO_SETUP_ASPECT_RATIO);
 				break;
-			case 4098:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_BRIGHT_CHANGED:
 				bundle.putInt("0x0402", mNotifyData.VIDEO_SETUP_BRIGHT);
 				break;
-			case 4099:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_COLOR_CHANGED:
 				bundle.putInt("0x0403", mNotifyData.VIDEO_SETUP_COLOR);
 				break;
-			case 4100:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_CONTRAST_CHANGED:
 				bundle.putInt("0x0404", mNotifyData.VIDEO_SETUP_CONTRAST);
 				break;
-			case 4101:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_DIM_CHANGED:
 				bundle.putInt("0x0405", mNotifyData.VIDEO_SETUP_DIM);
 				break;
-			case 4102:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_ERROR:
 				bundle.putInt("0x0406", mNotifyData.VIDEO_SETUP_ERROR);
 				break;
-			case 4103:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_SCREEN_ON_CHANGED:
 				bundle.putBoolean("0x0407", mNotifyData.VIDEO_SCREEN_STATUS);
 				break;
-			case 4104:
+			case Const.NOTIFY_EVENT_VIDEO_SETUP_TINT_CHANGED:
 				bundle.putInt("0x0408", mNotifyData.VIDEO_TINT);
 				break;
-			case 4105:
+			case Const.NOTIFY_EVENT_LAMP_STATE_CHANGED:
 				bundle.putInt("0x0409", mNotifyData.LAMP_TYPE);
 				bundle.putInt("0x040A", mNotifyData.LAMP_STATE);
 				break;
-			case 4113:
+			case Const.NOTIFY_EVENT_SEAT_BELT_STATE_CHANGED:
 				bundle.putInt("0x040B", mNotifyData.SEAT_BELT_LOCATION);
 				bundle.putInt("0x040C", mNotifyData.SEAT_BELT_STATE);
 				break;
-			case 4114:
+			case Const.NOTIFY_EVENT_HIPPO_RECEIVED:
 				bundle.putLong("0x040D", mNotifyData.HIPPO_TIME_STAMP);
 				bundle.putByteArray("0x040E", mNotifyData.HIPPO_ARRAY);
 				break;
-			case 4115:
+			case Const.NOTIFY_EVENT_DIAGNOSIS_STATUS:
 				bundle.putInt("0x040F", mNotifyData.DIAGNOSIS_LOWFUEL);	 
 				bundle.putInt("0x0410", mNotifyData.DIAGNOSIS_MILSTATUS);
 				break;
-			case 4116:
+			case Const.NOTIFY_EVENT_REARVIEWCAMERA:
 				bundle.putBoolean("0x0411", mNotifyData.REARVIEWCAMERA_ONOFF);
 				break;
 			default:

@@ -6,6 +6,8 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
+import com.soltavel.api.Const;
+
 public class NotifyDatabase {
 	
 	private Context mContext = null;
@@ -115,24 +117,24 @@ public class NotifyDatabase {
 		Object[] hippoArgs = null;
 		
 		switch(event) {
-		case 257:
+		case Const.NOTIFY_EVENT_AIRBAG_STATUS_CHANGED:
 			int airbagStatus = bundle.getInt("0x0001");
 			sqlQuery = "update " + mTableName + " " + "set AIRBAG_STATE=" + airbagStatus + " where id = 1";
 			break;
-		case 514:
+		case Const.NOTIFY_EVENT_DOOR_STATE_CHANGED:
 			int doorPosition = bundle.getInt("0x0102");
 			int doorState = bundle.getInt("0x0103");
 			sqlQuery = "update " + mTableName + " " + "set DOOR_POSITION=" + doorPosition + "," + " DOOR_STATE=" + doorState + " where id = 1";
 			break;
-		case 769:
+		case Const.NOTIFY_EVENT_POWER_STATE_CHANGED:
 			int powerStatus = bundle.getInt("0x0301");
 			sqlQuery = "update " + mTableName + " " + "set POWER_STATE=" + powerStatus + " where id = 1";
 			break;
-		case 1281:
+		case Const.NOTIFY_EVENT_SECURE_STATE_CHANGED:
 			int secureState = bundle.getInt("0x0401");
 			sqlQuery = "update " + mTableName + " " + "set SECURE_STATE=" + secureState + " where id = 1";
 			break;
-		case 1547:
+		case Const.NOTIFY_EVENT_HVAC_FRONT_DEFROSTER_CHANGED:
 			boolean defrosterStatus = bundle.getBoolean("0x0515");
 			int frontstatus = 0;
 			if(defrosterStatus == true) {
@@ -142,7 +144,7 @@ public class NotifyDatabase {
 			}
 			sqlQuery = "update " + mTableName + " " + "set FRONT_DEFROSTER_STATUS=" + frontstatus + " where id = 1";
 			break;
-		case 1550:
+		case Const.NOTIFY_EVENT_HVAC_REAR_DEFROSTER_CHANGED:
 			boolean rearDefrosterStatus = bundle.getBoolean("0x0519");
 			int rearstatus = 0;
 			if(rearDefrosterStatus == true) {
@@ -152,38 +154,38 @@ public class NotifyDatabase {
 			}
 			sqlQuery = "update " + mTableName + " " + "set REAR_DEFROSTER_STATUS=" + rearstatus + " where id = 1";
 			break;
-		case 1552:
+		case Const.NOTIFY_EVENT_HVAC_VEHICLE_SPEED:
 			int vehicleSpeed = bundle.getInt("0x051e");
 			sqlQuery = "update " + mTableName + " " + "set HVAC_VEHICLE_SPEED=" + vehicleSpeed + " where id = 1";
 			break;
-		case 1793:
+		case Const.NOTIFY_EVENT_TEMP_CHANGED:
 			float temp = bundle.getFloat("0x0601");
 			int position = bundle.getInt("0x0602");
 			int unit = bundle.getInt("0x0603");
 			sqlQuery = "update " + mTableName + " " + "set TEMP_TEMPERATURE=" + temp + "," + " TEMP_POSITION=" + position + "," + " TEMP_UNIT=" + unit + " where id = 1";
 			break;
-		case 4105:
+		case Const.NOTIFY_EVENT_LAMP_STATE_CHANGED:
 			int type = bundle.getInt("0x0409");
 			int state = bundle.getInt("0x040A");
 			sqlQuery = "update " + mTableName + " " + "set LAMP_TYPE=" + type + "," + " LAMP_STATE=" + state + " where id = 1";
 			break;
-		case 4113:
+		case Const.NOTIFY_EVENT_SEAT_BELT_STATE_CHANGED:
 			int beltlocation = bundle.getInt("0x040B");
 			int beltstate = bundle.getInt("0x040C");
 			sqlQuery = "update " + mTableName + " " + "set SEAT_BELT_LOCATION=" + beltlocation + "," + " SEAT_BELT_STATE=" + beltstate + " where id = 1";
 			break;
-		case 4114:
+		case Const.NOTIFY_EVENT_HIPPO_RECEIVED:
 			long timeStamp = bundle.getLong("0x040D");
 			byte[] hippo = bundle.getByteArray("0x040E");
 			sqlQuery = "update " + mTableName + " " + "set HIPPO_TIME_STAMP=" + timeStamp + "," + " HIPPO_ARRAY=?" + " where id = 1";
 			hippoArgs = new Object[] { hippo };
 			break;
-		case 4115:
+		case Const.NOTIFY_EVENT_DIAGNOSIS_STATUS:
 			int lowfuel = bundle.getInt("0x040F");
 			int milstatus = bundle.getInt("0x0410");
 			sqlQuery = "update " + mTableName + " " + "set DIAGNOSIS_LOWFUEL=" + lowfuel + "," + " DIAGNOSIS_MILSTATUS=" + milstatus + " where id = 1";
 			break;
-		case 4119:
+		case Const.NOTIFY_EVENT_REGULATION_STATUS_CHANGED:
 			int regulationStatus = bundle.getInt("0x0412");
 			sqlQuery = "update " + mTableName + " " + "set REGULATION_STATE=" + regulationStatus + " where id = 1";
 			break;
@@ -211,7 +213,7 @@ public class NotifyDatabase {
 		Cursor cursor = null;
 		
 		switch(event) {
-		case 257:
+		case Const.NOTIFY_EVENT_AIRBAG_STATUS_CHANGED:
 			sqlQuery = "select AIRBAG_STATE from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -229,7 +231,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 514:
+		case Const.NOTIFY_EVENT_DOOR_STATE_CHANGED:
 			sqlQuery = "select DOOR_POSITION, DOOR_STATE from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -249,7 +251,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 769:
+		case Const.NOTIFY_EVENT_POWER_STATE_CHANGED:
 			sqlQuery = "select POWER_STATE from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -267,7 +269,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 1281:
+		case Const.NOTIFY_EVENT_SECURE_STATE_CHANGED:
 			sqlQuery = "select SECURE_STATE from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -285,7 +287,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 1547:
+		case Const.NOTIFY_EVENT_HVAC_FRONT_DEFROSTER_CHANGED:
 			sqlQuery = "select FRONT_DEFROSTER_STATUS from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -307,7 +309,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 1550:
+		case Const.NOTIFY_EVENT_HVAC_REAR_DEFROSTER_CHANGED:
 			sqlQuery = "select REAR_DEFROSTER_STATUS from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -329,7 +331,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 1552:
+		case Const.NOTIFY_EVENT_HVAC_VEHICLE_SPEED:
 			sqlQuery = "select HVAC_VEHICLE_SPEED from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -347,7 +349,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 1793:
+		case Const.NOTIFY_EVENT_TEMP_CHANGED:
 			sqlQuery = "select TEMP_TEMPERATURE, TEMP_POSITION, TEMP_UNIT from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -369,7 +371,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 4105:
+		case Const.NOTIFY_EVENT_LAMP_STATE_CHANGED:
 			sqlQuery = "select LAMP_TYPE, LAMP_STATE from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -389,7 +391,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 4113:
+		case Const.NOTIFY_EVENT_SEAT_BELT_STATE_CHANGED:
 			sqlQuery = "select SEAT_BELT_LOCATION, SEAT_BELT_STATE from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -409,7 +411,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 4114:
+		case Const.NOTIFY_EVENT_HIPPO_RECEIVED:
 			sqlQuery = "select HIPPO_TIME_STAMP, HIPPO_ARRAY from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -429,7 +431,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 4115:
+		case Const.NOTIFY_EVENT_DIAGNOSIS_STATUS:
 			sqlQuery = "select DIAGNOSIS_LOWFUEL, DIAGNOSIS_MILSTATUS from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
@@ -449,7 +451,7 @@ public class NotifyDatabase {
 				e.printStackTrace();
 			}
 			break;
-		case 4119:			
+		case Const.NOTIFY_EVENT_REGULATION_STATUS_CHANGED:			
 			sqlQuery = "select REGULATION_STATE from " + mTableName + ";";
 			try {
 				cursor = DB.rawQuery(sqlQuery, null);
